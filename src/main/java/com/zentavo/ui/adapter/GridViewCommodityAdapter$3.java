@@ -1,0 +1,153 @@
+package com.zentavo.ui.adapter;
+
+import android.widget.Toast;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.lib.android.volley.Response;
+import com.zentavo.util.JsonStateUtil;
+import com.zentavo.util.Loger;
+
+/**
+ * Handles the add-to-cart reply. Every reply is logged, and the server's message is shown only
+ * when the request fails.
+ */
+public class GridViewCommodityAdapter$3 implements Response.Listener<String> {//加入购物车请求结果监听器
+
+    /**
+     * Instant Run patch hook. While it is null, each method runs its own body.
+     */
+    public static transient volatile IncrementalChange $change;
+    public final GridViewCommodityAdapter this$0;
+
+    /**
+     * this$0 is set before dispatch, so a patch that rewrites args[1] does not change it.
+     */
+    public GridViewCommodityAdapter$3(GridViewCommodityAdapter adapter) {
+        IncrementalChange incrementalChange = $change;
+        this$0 = adapter;
+        if (incrementalChange != null) {
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = adapter;
+            incrementalChange._access$dispatch("init$args.([Ljava/lang/Object;Lcom/zentavo/ui/adapter/GridViewCommodityAdapter;)Ljava/lang/Object;", args);
+            adapter = (GridViewCommodityAdapter) args[1];
+        }
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("init$body.(Lcom/zentavo/ui/adapter/GridViewCommodityAdapter$3;Lcom/zentavo/ui/adapter/GridViewCommodityAdapter;)V", new Object[] { this, adapter });
+        }
+    }
+
+    @Override
+    public void onResponse(String response) {
+        IncrementalChange incrementalChange = $change;
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("onResponse.(Ljava/lang/String;)V", new Object[] { this, response });
+            return;
+        }
+        // Logging happens before the check, so failed replies are logged too.
+        Loger.e("加入购物车=" + response);
+        // The code is compared as the string "200". Success shows nothing, and any other code
+        // shows the reply's message. Duration 0 is Toast.LENGTH_SHORT.
+        if (!JsonStateUtil.getJsonCode(response).equals("200"))
+            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), JsonStateUtil.getJsonComMsg(response), 0).show();
+    }
+
+    // Instant Run 热替换时按方法签名的哈希转发到父类方法
+    public static Object access$super(GridViewCommodityAdapter$3 self, String name, Object... args) {
+        try {
+            switch (name.hashCode()) {
+                case -2128160755:
+                    return self.super$toString();
+                case -1600833221:
+                    self.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    return null;
+                case -1554832987:
+                    self.super$finalize();
+                    return null;
+                case -1166127280:
+                    self.super$notify();
+                    return null;
+                case -1021472056:
+                    self.super$wait(((Number) args[0]).longValue());
+                    return null;
+                case -712101345:
+                    self.super$notifyAll();
+                    return null;
+                case 201261558:
+                    return self.super$getClass();
+                case 244142972:
+                    self.super$wait();
+                    return null;
+                case 1403628309:
+                    // Primitive results are boxed because access$super returns Object.
+                    return new Integer(self.super$hashCode());
+                case 1814730534:
+                    return new Boolean(self.super$equals(args[0]));
+                case 2025021518:
+                    return self.super$clone();
+                default:
+                    // Any name whose hash is not listed above ends here.
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            name, Integer.valueOf(name.hashCode()), "com/zentavo/ui/adapter/GridViewCommodityAdapter$3"));
+            }
+        } catch (Throwable thrown) {
+            // This also catches the InstantReloadException from the default branch and throws it
+            // on unchanged.
+            throw rethrow$(thrown);
+        }
+    }
+
+    // 不声明受检异常地重新抛出
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // T is inferred as RuntimeException, so checked exceptions escape undeclared.
+        throw (T) thrown;
+    }
+
+    /**
+     * These bridges let the static access$super reach Object's methods on self.
+     */
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,197 @@
+package com.zentavo.ui.fragment.personal;
+
+import android.os.Bundle;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lib.android.volley.Response;
+import com.lib.android.volley.toolbox.StringParamsRequest;
+import com.zentavo.R;
+import com.zentavo.http.RequestManager;
+import com.zentavo.model.WinningRecordInfo;
+import com.zentavo.ui.adapter.WinningRecordAdapter;
+import com.zentavo.ui.base.BaseTitleFragment;
+import com.zentavo.util.DataFactory;
+import com.zentavo.util.SharePreferenceUtil;
+import com.zentavo.util.WinngRecordLoader;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class WinningRecordFragment extends BaseTitleFragment implements SwipeRefreshLayout.OnRefreshListener {
+    private ImageView iv_winning_return;
+    private View rootView;
+    WinningRecordAdapter mWinningRecordAdapter;
+
+    WinningRecordInfo winningRecordInfo;
+
+    List<WinningRecordInfo> mWinningRecordInfolist = new ArrayList<>();
+
+    ListView mlv_winning_addess;
+    int page = 0;
+    public SwipeRefreshLayout mRefreshLayout;
+    public boolean  isRefreshing = false;
+
+    TextView tv_win_record_null;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        rootView = inflater.inflate(R.layout.winnig_record_fragment, container, false);
+
+        // init must run first, because PersonalWIn uses mRefreshLayout, which init looks up.
+        init();
+        PersonalWIn();
+        return rootView;
+    }
+
+    public void init() {
+        iv_winning_return = (ImageView) rootView.findViewById(R.id.iv_winning_return);
+        tv_win_record_null = (TextView) rootView.findViewById(R.id.tv_win_record_null);
+
+        mRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
+        mRefreshLayout.setOnRefreshListener(this);
+        mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue,
+                R.color.holo_green,
+                R.color.holo_pink,
+                R.color.holo_colored);
+
+        mRefreshLayout.setRefreshing(false);
+
+        mlv_winning_addess = (ListView) rootView.findViewById(R.id.mlv_winning_addess);
+        iv_winning_return.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The return button closes the whole hosting activity, not just this fragment.
+                getActivity().finish();
+            }
+        });
+
+
+    }
+
+    public void PersonalWIn() {
+        isRefreshing = true;
+        mRefreshLayout.setRefreshing(isRefreshing);
+        String user_Id = SharePreferenceUtil.getInstance(getActivity()).getUserId();
+        String session = SharePreferenceUtil.getInstance(getActivity()).getSessionId();
+        String url = "https://shop.example/index.php/api/Buy/personalWinRecord";
+        Map<String, String> map = new HashMap<String, String>();
+        map.put("uid", user_Id);
+        map.put("session_id", session);
+        map.put("page", page + "");
+        // 1 = POST
+        StringParamsRequest request = new StringParamsRequest(1, url, PersonalWinListener, errorListener, map);
+
+        request.setRetryPolicy(getRetryPolicy());
+
+        RequestManager.getInstance().addRequest(request, this);
+    }
+
+    public Response.Listener<String> PersonalWinListener = new Response.Listener<String>() {
+
+        @Override
+        public void onResponse(String response) {
+
+            List<Map<String, Object>> data = DataFactory.getJSONList(response);
+            // A response replaces the list only while page is 0; for any other page the current
+            // list stays as it is.
+            if (page == 0) {
+                mWinningRecordInfolist = new ArrayList<>();
+                // Each record must carry uid, image, winid, zone, create_time, winaddress and
+                // code; toString() on an absent key throws NullPointerException.
+                for (Map<String, Object> map : data) {
+                    String user_id = map.get("uid").toString();
+                    String image = map.get("image").toString();
+                    String winid = map.get("winid").toString();
+                    String zone = map.get("zone").toString();
+                    String create_time = map.get("create_time").toString();
+                    String winaddress = map.get("winaddress").toString();
+                    String code = map.get("code").toString();
+                    winningRecordInfo = new WinningRecordInfo(user_id, image, winid, zone, create_time, winaddress, code);
+                    mWinningRecordInfolist.add(winningRecordInfo);
+                }
+            } else {
+                page++;
+            }
+            tv_win_record_null.setVisibility(View.GONE);
+            // A new adapter is built and attached for every response, so the list view always
+            // shows mWinningRecordInfolist as it stands now.
+            mWinningRecordAdapter = new WinningRecordAdapter(getActivity(), mWinningRecordInfolist);
+            mlv_winning_addess.setAdapter(mWinningRecordAdapter);
+
+            isRefreshing = false;
+            mRefreshLayout.setRefreshing(isRefreshing);
+        }
+
+    };
+
+
+    @Override
+    public void onRefresh() {
+        // isRefreshing is set in PersonalWIn and cleared in onResponse or cancelRefreshing, so a
+        // swipe during a pending request sends no second one.
+        if (!isRefreshing) {
+            // A pull-to-refresh always starts again from the first page, sent as "0".
+            page = 0;
+            PersonalWIn();
+
+        }
+    }
+
+    /**
+     * Does nothing while loader is null, and then page does not change.
+     */
+    final void loadMoreData() {
+        if (loader != null) {
+
+            // The page is advanced before the loader is called, so the loader receives the number
+            // of the page to fetch.
+            ++page;
+
+
+            if (null != mWinningRecordAdapter) {
+                // The footer stays at status 2 until notifyDataSetChange puts it back to 0.
+                mWinningRecordAdapter.setFooterViewStatus(
+                        2);
+            }
+            loader.startLoading(page, mWinningRecordInfolist);
+        }
+    }
+
+    boolean isLoadFinished;
+    public WinngRecordLoader.OnCompletedListener onCompletedListener = new WinngRecordLoader.OnCompletedListener() {
+
+        @Override
+        public void notifyDataSetChange() {
+            isLoadFinished = true;
+
+            if (null != mWinningRecordAdapter) {
+
+
+                mWinningRecordAdapter.setFooterViewStatus(0);
+                mWinningRecordAdapter.notifyDataSetChanged();
+            }
+        }
+
+        @Override
+        public void cancelRefreshing() {
+            isRefreshing = false;
+            mRefreshLayout.setRefreshing(isRefreshing);
+        }
+    };
+    WinngRecordLoader loader;
+    // Loads the next page when the list footer is clicked
+    public View.OnClickListener WinngListener = new View.OnClickListener() {
+
+        @Override
+        public void onClick(View view) {
+            loadMoreData();
+        }
+    };
+}
