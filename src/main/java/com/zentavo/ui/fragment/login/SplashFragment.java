@@ -77,6 +77,7 @@ public class SplashFragment extends BaseTitleFragment
 						{
 							SharePreferenceUtil.getInstance(getActivity()).setSplash("1");
 							handler.removeCallbacks(runnable); // 停止倒计时
+							WebView(getString(R.string.app_name), url);
 						}
 					}
 				});

@@ -1,0 +1,28 @@
+package com.zentavo.model;
+
+/**
+ * One entry of the find page's activity list (Goods/activityInfo).
+ */
+public class ActivityInfo {
+    public String name;
+    public String desc;
+    public String link;
+    public String src;
+    public String sort;
+
+    public ActivityInfo() {
+        super();
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLink() {
+        return link;
+    }
+}

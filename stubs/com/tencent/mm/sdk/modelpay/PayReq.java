@@ -1,0 +1,24 @@
+// Stand-in for the WeChat open SDK: a payment request; the stand-in starts nothing for it, so the order stays unpaid.
+package com.tencent.mm.sdk.modelpay;
+
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
+public class PayReq extends BaseReq {
+    public String appId;
+    public String partnerId;
+    public String prepayId;
+    public String nonceStr;
+    public String timeStamp;
+    public String packageValue;
+    public String sign;
+
+    /** True when every field a payment needs is filled in. */
+    public boolean checkArgs() {
+        return filled(appId) && filled(partnerId) && filled(prepayId) && filled(nonceStr)
+                && filled(timeStamp) && filled(packageValue) && filled(sign);
+    }
+
+    private static boolean filled(String value) {
+        return value != null && value.length() > 0;
+    }
+}
