@@ -6,9 +6,11 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.regex.Pattern;
 
 /**
@@ -39,6 +41,15 @@ public class Store {
     /** Uploaded files by their name under /uploads/. */
     public final Map<String, ApiRequest.Part> uploads = new LinkedHashMap<String, ApiRequest.Part>();
     private int uploadSeq;
+    /** Users by uid, each with phone, password (as the app sends it), nick_name, money, user_pic. */
+    public final Map<String, Map<String, String>> users = new LinkedHashMap<String, Map<String, String>>();
+    /** SMS codes sent and not used yet, by "type:phone" (type as user/getCode names it). */
+    public final Map<String, String> smsCodes = new HashMap<String, String>();
+    /** Open sessions: session id to uid. */
+    public final Map<String, String> sessions = new HashMap<String, String>();
+    /** Server carts by uid: period (nper_id) to the number of shares. */
+    public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
+    private final Random random = new Random();
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -50,6 +61,9 @@ public class Store {
             s.guideImgs.add(row.get("img_path"));
         }
         s.pages.putAll(s.props("pages"));
+        for (Map<String, String> row : s.rows("users")) {
+            s.users.put(row.remove("uid"), row);
+        }
         return s;
     }
 
@@ -58,6 +72,56 @@ public class Store {
         String name = (++uploadSeq) + "_" + String.valueOf(part.filename).replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, part);
         return ShopServer.BASE + "/uploads/" + name;
+    }
+
+    /** Opens a session for the user and returns its id. */
+    public String openSession(String uid) {
+        String session = Long.toHexString(random.nextLong() & Long.MAX_VALUE) + Integer.toHexString(sessions.size());
+        sessions.put(session, uid);
+        return session;
+    }
+
+    /** The uid a session belongs to, "" when the session is unknown. */
+    public String uidOf(String session) {
+        String uid = sessions.get(session);
+        return uid == null ? "" : uid;
+    }
+
+    /** The uid of the user with this phone, "" when none has it. */
+    public String uidByPhone(String phone) {
+        for (Map.Entry<String, Map<String, String>> e : users.entrySet()) {
+            if (e.getValue().get("phone").equals(phone)) {
+                return e.getKey();
+            }
+        }
+        return "";
+    }
+
+    /** Makes a 6-digit code for the phone, keeps it and prints it on the console instead of sending it. */
+    public String sendCode(String type, String phone) {
+        String code = String.format("%06d", random.nextInt(1000000));
+        smsCodes.put(type + ":" + phone, code);
+        ShopServer.log("SMS to " + phone + " (" + type + "): " + code);
+        return code;
+    }
+
+    /** Whether the code is the one last sent for the type and phone; a right code is used up. */
+    public boolean useCode(String type, String phone, String code) {
+        boolean right = !code.isEmpty() && code.equals(smsCodes.get(type + ":" + phone));
+        if (right) {
+            smsCodes.remove(type + ":" + phone);
+        }
+        return right;
+    }
+
+    /** Adds shares of a period to the user's server cart. */
+    public void addToCart(String uid, String nperId, int number) {
+        Map<String, Integer> cart = carts.get(uid);
+        if (cart == null) {
+            carts.put(uid, cart = new LinkedHashMap<String, Integer>());
+        }
+        Integer before = cart.get(nperId);
+        cart.put(nperId, (before == null ? 0 : before) + number);
     }
 
     /** The "key = value" lines of a section (empty if none). */

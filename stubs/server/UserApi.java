@@ -1,8 +1,84 @@
 // Shop server stand-in (not the real shop server): the user/... and User/... endpoints.
 package server;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 /** Paths user/... and User/... (register, SMS code, login, third-party login and binding, profile, addresses, check-in). Endpoints are added here as the app's jobs need them. */
 public class UserApi {
     public static void register(ShopServer server) {
+        // RegistFragment ("reg") and ForGetPasswordFragment ("rst_pass"): the code is printed, not sent.
+        server.on("user/getCode", (req, store) -> {
+            String phone = req.param("phone");
+            String type = req.param("type");
+            boolean known = !store.uidByPhone(phone).isEmpty();
+            if (!phone.matches("1\\d{10}")) {
+                return Json.fail("400", "手机号格式不正确");
+            } else if (type.equals("reg") && known) {
+                return Json.fail("401", "该手机号已注册");
+            } else if (type.equals("rst_pass") && !known) {
+                return Json.fail("402", "该手机号未注册");
+            }
+            store.sendCode(type, phone);
+            return Json.ok("验证码已发送", "");
+        });
+
+        server.on("user/register", (req, store) -> {
+            String phone = req.param("phone");
+            String password = req.param("password");
+            if (!store.uidByPhone(phone).isEmpty()) {
+                return Json.fail("401", "该手机号已注册");
+            } else if (!store.useCode("reg", phone, req.param("code"))) {
+                return Json.fail("403", "验证码错误");
+            } else if (password.length() < 6 || password.length() > 20) {
+                return Json.fail("404", "密码长度为6到20位");
+            }
+            Map<String, String> user = new LinkedHashMap<String, String>();
+            user.put("phone", phone);
+            user.put("password", password);
+            user.put("nick_name", phone.substring(0, 3) + "****" + phone.substring(7));
+            user.put("money", "0.00");
+            user.put("user_pic", "");
+            store.users.put(String.valueOf(store.users.size() + 1), user);
+            return Json.ok("注册成功", "");
+        });
+
+        // user/login answers at the top level; the local cart the app sends is merged into the
+        // user's server cart.
+        server.on("user/login", (req, store) -> {
+            String uid = store.uidByPhone(req.param("phone"));
+            if (uid.isEmpty()) {
+                return Json.fail("402", "该手机号未注册");
+            }
+            Map<String, String> user = store.users.get(uid);
+            if (!user.get("password").equals(req.param("password"))) {
+                return Json.fail("405", "密码错误");
+            }
+            // cart_info: general/JsonArrary's [{"nper_id":"..","cart_number":n,..},..]
+            for (String line : req.param("cart_info").split("\\}")) {
+                Matcher nper = Pattern.compile("\"nper_id\":\"([^\"]*)\"").matcher(line);
+                Matcher number = Pattern.compile("\"cart_number\":(\\d+)").matcher(line);
+                if (nper.find() && number.find()) {
+                    store.addToCart(uid, nper.group(1), Integer.parseInt(number.group(1)));
+                }
+            }
+            return Json.top(Json.OK, "登录成功", Json.obj("uid", uid, "session_id", store.openSession(uid),
+                    "nick_name", user.get("nick_name"), "money", user.get("money"), "user_pic", user.get("user_pic")));
+        });
+
+        server.on("user/forgetPassword", (req, store) -> {
+            String phone = req.param("phone");
+            String uid = store.uidByPhone(phone);
+            if (uid.isEmpty()) {
+                return Json.fail("402", "该手机号未注册");
+            } else if (!store.useCode("rst_pass", phone, req.param("code"))) {
+                return Json.fail("403", "验证码错误");
+            }
+            store.users.get(uid).put("password", req.param("password"));
+            return Json.ok("密码重置成功", "");
+        });
     }
 }

@@ -42,8 +42,14 @@ public abstract class Request<T> {
         return tag;
     }
 
-    public void setRetryPolicy(RetryPolicy retryPolicy) {
+    public Request<?> setRetryPolicy(RetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
+        return this;
+    }
+
+    /** This queue keeps no response cache, so every request goes to the server either way. */
+    public Request<?> setShouldCache(boolean shouldCache) {
+        return this;
     }
 
     RetryPolicy getRetryPolicy() {

@@ -1,5 +1,7 @@
 package com.zentavo.ui.fragment.login;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -132,6 +134,17 @@ public class LoginFragment extends BaseTitleFragment
     public View.OnClickListener LoginsListener = new LoginFragmentClickListener(this);
 
     public Response.Listener<String> LoginListener = new LoginFragmentResponseListener(this);
+
+    // after a registration (0) or a new password (1) the stored account logs in
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        if ((requestCode == REGIST_RQUESTCODE || requestCode == FORGET_RQUESTCODE) && resultCode == Activity.RESULT_OK)
+        {
+            login(SharePreferenceUtil.getInstance(getActivity()).getRegistPhone(), SharePreferenceUtil.getInstance(getActivity()).getPassword());
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
 
     @Override
     public void onStart()

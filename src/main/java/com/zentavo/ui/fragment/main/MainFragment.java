@@ -64,6 +64,8 @@ public class MainFragment extends Fragment implements RadioGroup.OnCheckedChange
 
 	private Fragment createTab(int index) {
 		switch (index) {
+		case 4:
+			return new MeFragment();
 		default:
 			return new Fragment();
 		}

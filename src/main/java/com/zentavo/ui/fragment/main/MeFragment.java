@@ -28,20 +28,7 @@ import com.zentavo.http.RequestManager;
 import com.zentavo.model.DetailedInfo;
 import com.zentavo.model.WebViewInfo;
 import com.zentavo.sqlite.RecordSQLiteOpenHelper;
-import com.zentavo.ui.activity.AnnouncedActivity;
-import com.zentavo.ui.activity.ApkUpdateActivity;
-import com.zentavo.ui.activity.BalanceRecordActivity;
-import com.zentavo.ui.activity.ForgetPasswordActivity;
-import com.zentavo.ui.activity.PersonalInformationActivity;
-import com.zentavo.ui.activity.RegistActivity;
-import com.zentavo.ui.activity.SystemActivity;
-import com.zentavo.ui.activity.SystemMessageActivity;
-import com.zentavo.ui.activity.TestRegist;
-import com.zentavo.ui.activity.TheSunActivity;
 import com.zentavo.ui.activity.WebActivity;
-import com.zentavo.ui.activity.WinningMessageActivity;
-import com.zentavo.ui.activity.getChongzhi;
-import com.zentavo.ui.activity.getChongzhijilu;
 import com.zentavo.ui.base.BaseLifeCycleFragment;
 import com.zentavo.ui.fragment.general.JsonArrary;
 import com.zentavo.util.Loger;
@@ -193,6 +180,9 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 
 				iv_me_head_portrait.setImageResource(R.drawable.shiwan);
 			}
+			// a login made on another screen (LoginActivity) shows here too
+			tv_me_user_name.setText(SharePreferenceUtil.getInstance(getActivity()).getUserName());
+			tv_me_money.setText(SharePreferenceUtil.getInstance(getActivity()).getBalance());
 			mRefreshLayout.setVisibility(View.VISIBLE);
 			ll_me_login.setVisibility(View.GONE);
 		}
@@ -220,90 +210,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		}
 	}
 
-	public View.OnClickListener MeClickListener = new View.OnClickListener() {
-		public void onClick(View v) {
-			final Intent bIntent = new Intent();
-			switch (v.getId()) {
-			case R.id.rl_me_announced:
-				bIntent.setClass(getActivity(), AnnouncedActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.rl_me_arrow:
-				bIntent.setClass(getActivity(), ApkUpdateActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.rl_me_balance_record:
-				bIntent.setClass(getActivity(), BalanceRecordActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.iv_me_head_portrait:
-				bIntent.setClass(getActivity(), PersonalInformationActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.me_setting:
-				bIntent.setClass(getActivity(), SystemActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.me_smallbell:
-				bIntent.setClass(getActivity(), SystemMessageActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.rl_me_winning:
-				bIntent.setClass(getActivity(), WinningMessageActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.btn_me_regist:
-				bIntent.setClass(getActivity(), RegistActivity.class);
-				startActivityForResult(bIntent, REGIST_RQUESTCODE);
-				break;
-			case R.id.tv_me_forgetpassword:
-				bIntent.setClass(getActivity(), ForgetPasswordActivity.class);
-				startActivityForResult(bIntent, FORGET_RQUESTCODE);
-				break;
-
-			case R.id.rl_me_the_sun:
-				bIntent.setClass(getActivity(), TheSunActivity.class);
-				startActivity(bIntent);
-				break;
-			case R.id.rl_me_recharge_record:
-
-				bIntent.setClass(getActivity(), getChongzhijilu.class);
-				startActivity(bIntent);
-				break;
-			case R.id.btn_me_login:
-
-				// 获取EditView中的输入内容
-				phone = et_me_usernma.getText().toString().trim();
-				password = et_me_password.getText().toString().trim();
-				login(phone, password);
-				break;
-			case R.id.rl_login_wechat:
-				// 通知系统，微信登录授权
-				final SendAuth.Req req = new SendAuth.Req();
-				req.scope = "snsapi_userinfo";
-				req.state = "wechat_sdk_";
-				api.sendReq(req);
-				break;
-			case R.id.rl_login_qq:
-				bIntent.setClass(getActivity(), TestRegist.class);
-				startActivity(bIntent);
-				break;
-			case R.id.rl_login_sina:
-				WebView("新浪登录", Common.SINA_LOGIN_URL);
-				break;
-			case R.id.rl_me_expressive:
-				WebView("我要晒单", Common.EXPRESSIVE);
-				break;
-			case R.id.rl_me_distribution:
-				WebView("我要分销", Common.DISTRIBUTION);
-				break;
-			case R.id.me_recharge:
-				bIntent.setClass(getActivity(), getChongzhi.class);
-				startActivityForResult(bIntent, ME_RECHARGE);
-				break;
-			}
-		}
-	};
+	public View.OnClickListener MeClickListener = new MeFragment$1(this);
 
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -325,145 +232,9 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		super.onActivityResult(requestCode, resultCode, data);
 	}
 
-	public Response.Listener<String> LoginListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-			isRefreshing = false;
-			mRefreshLayout.setRefreshing(isRefreshing);
-			try {
-				JSONObject jsonObj = new JSONObject(new String(response));
-				String status = jsonObj.getString("status");
-				String info = jsonObj.getString("info");
-				if (status.equals("1")) {
-					String data = jsonObj.getString("data");
-					JSONObject jsonData = new JSONObject(new String(data));
-					String member_name = jsonData.getString("member_name");
-					String member_pic = jsonData.getString("member_pic");
-					String member_phone = jsonData.getString("member_phone");
-					String member_mail = jsonData.getString("member_mail");
-					String member_qq = jsonData.getString("member_qq");
-					String member_sex = jsonData.getString("member_sex");
-					String member_truename = jsonData.getString("member_truename");
-					String member_alipay = jsonData.getString("member_alipay");
-					String member_info = jsonData.getString("member_info");
-					String sessiID = jsonData.getString("sessid");
-					String balance = jsonData.getString("balance");
-					SharePreferenceUtil.getInstance(getActivity()).setUserId(member_info);
-					SharePreferenceUtil.getInstance(getActivity()).setUserPice(member_pic);
-					SharePreferenceUtil.getInstance(getActivity()).setBalance(balance);
-					SharePreferenceUtil.getInstance(getActivity()).setUserName(member_truename);
-					SharePreferenceUtil.getInstance(getActivity()).setUserPhone(member_phone);
-					SharePreferenceUtil.getInstance(getActivity()).setUserQQ(member_qq);
-					SharePreferenceUtil.getInstance(getActivity()).setUserMai(member_mail);
-					SharePreferenceUtil.getInstance(getActivity()).setUserSex(member_sex);
-					SharePreferenceUtil.getInstance(getActivity()).setAlipay(member_alipay);
-					SharePreferenceUtil.getInstance(getActivity()).setSessionId(sessiID);
-					tv_me_user_name.setText(member_truename);
-					tv_me_money.setText(balance);
-					isSessionId();
-					SharePreferenceUtil.getInstance(getActivity()).setThirdLogin("0");
-					String memberCart = jsonData.getString("cartinfo");
-					JSONArray jsonCartArray = new JSONArray(memberCart);
-					if (jsonCartArray.length() > 0) {
-						goods.clean();
-						Loger.e("userCart" + memberCart);
-						DetailedInfo detailedInfo;
-						for (int i = 0; i < jsonCartArray.length(); i++) {
-							JSONObject objectCartInfo = jsonCartArray.getJSONObject(i);
-							detailedInfo = new DetailedInfo();
-							detailedInfo.goodsId = objectCartInfo.getString("goods_winid");
-							detailedInfo.goodsNum = objectCartInfo.getInt("goodsNum");
-							detailedInfo.goodsName = objectCartInfo.getString("goods_name");
-							detailedInfo.goodsImage = objectCartInfo.getString("goods_pic");
-							detailedInfo.goodsState = "1";
-							detailedInfo.goodsSumNum = objectCartInfo.getInt("goodsSumNum");
-							detailedInfo.goodsType = "1";
-							long salenumlong = objectCartInfo.getInt("goodsSumNum") - objectCartInfo.getInt("goodsNum");
-							detailedInfo.goodsSalesNum = salenumlong;
-							goods.insertScrollData(detailedInfo);
-						}
+	public Response.Listener<String> LoginListener = new MeFragment$2(this);
 
-					}
-				}
-
-			} catch (JSONException e) {
-				Loger.e("登录返回值有误：" + e.toString());
-			}
-		}
-	};
-
-	public Response.Listener<String> GetUnionidListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-
-			isRefreshing = false;
-			mRefreshLayout.setRefreshing(isRefreshing);
-			try {
-				JSONObject jsonObj = new JSONObject(new String(response));
-				String status = jsonObj.getString("status");
-				String info = jsonObj.getString("info");
-				if (status.equals("1")) {
-					String data = jsonObj.getString("data");
-					JSONObject jsonData = new JSONObject(new String(data));
-					String member_name = jsonData.getString("member_name");
-					String member_pic = jsonData.getString("member_pic");
-					String member_phone = jsonData.getString("member_phone");
-					String member_mail = jsonData.getString("member_mail");
-					String member_qq = jsonData.getString("member_qq");
-					String member_sex = jsonData.getString("member_sex");
-					String member_truename = jsonData.getString("member_truename");
-					String member_alipay = jsonData.getString("member_alipay");
-					String member_info = jsonData.getString("member_info");
-					String sessiID = jsonData.getString("sessid");
-					String balance = jsonData.getString("balance");
-					SharePreferenceUtil.getInstance(getActivity()).setUserId(member_info);
-					SharePreferenceUtil.getInstance(getActivity()).setUserPice(member_pic);
-					SharePreferenceUtil.getInstance(getActivity()).setBalance(balance);
-					SharePreferenceUtil.getInstance(getActivity()).setUserName(member_truename);
-					SharePreferenceUtil.getInstance(getActivity()).setUserPhone(member_phone);
-					SharePreferenceUtil.getInstance(getActivity()).setUserQQ(member_qq);
-					SharePreferenceUtil.getInstance(getActivity()).setUserMai(member_mail);
-					SharePreferenceUtil.getInstance(getActivity()).setUserSex(member_sex);
-					SharePreferenceUtil.getInstance(getActivity()).setAlipay(member_alipay);
-					SharePreferenceUtil.getInstance(getActivity()).setSessionId(sessiID);
-					tv_me_user_name.setText(member_truename);
-					tv_me_money.setText(balance);
-					isSessionId();
-					SharePreferenceUtil.getInstance(getActivity()).setThirdLogin("0");
-					String memberCart = jsonData.getString("cartinfo");
-					JSONArray jsonCartArray = new JSONArray(memberCart);
-					if (jsonCartArray.length() > 0) {
-						goods.clean();
-						Loger.e("userCart" + memberCart);
-						DetailedInfo detailedInfo;
-						for (int i = 0; i < jsonCartArray.length(); i++) {
-							JSONObject objectCartInfo = jsonCartArray.getJSONObject(i);
-							detailedInfo = new DetailedInfo();
-							detailedInfo.goodsId = objectCartInfo.getString("goods_winid");
-							detailedInfo.goodsNum = objectCartInfo.getInt("goodsNum");
-							detailedInfo.goodsName = objectCartInfo.getString("goods_name");
-							detailedInfo.goodsImage = objectCartInfo.getString("goods_pic");
-							detailedInfo.goodsState = "1";
-							detailedInfo.goodsSumNum = objectCartInfo.getInt("goodsSumNum");
-							detailedInfo.goodsType = "1";
-							long salenumlong = objectCartInfo.getInt("goodsSumNum") - objectCartInfo.getInt("goodsNum");
-							detailedInfo.goodsSalesNum = salenumlong;
-							goods.insertScrollData(detailedInfo);
-						}
-
-					}
-				} else {
-					SharePreferenceUtil.getInstance(getActivity()).setSessionId("");
-					String phone = SharePreferenceUtil.getInstance(getActivity()).getRegistPhone();
-					et_me_usernma.setText(phone);
-					isSessionId();
-				}
-
-			} catch (JSONException e) {
-				Loger.e("登录返回值有误：" + e.toString());
-			}
-		}
-	};
+	public Response.Listener<String> GetUnionidListener = new MeFragment$3(this);
 
 	public void login(String username, String password) {
 		isRefreshing = true;
@@ -559,4 +330,52 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		super.onDestroy();
 	}
 
+
+	public static String access$000(MeFragment fragment) {
+		return fragment.phone;
+	}
+
+	public static String access$002(MeFragment fragment, String value) {
+		return fragment.phone = value;
+	}
+
+	public static EditText access$100(MeFragment fragment) {
+		return fragment.et_me_usernma;
+	}
+
+	public static String access$200(MeFragment fragment) {
+		return fragment.password;
+	}
+
+	public static String access$202(MeFragment fragment, String value) {
+		return fragment.password = value;
+	}
+
+	public static EditText access$300(MeFragment fragment) {
+		return fragment.et_me_password;
+	}
+
+	public static IWXAPI access$400(MeFragment fragment) {
+		return fragment.api;
+	}
+
+	public static RecordSQLiteOpenHelper access$500(MeFragment fragment) {
+		return fragment.goods;
+	}
+
+	public static ImageView access$600(MeFragment fragment) {
+		return fragment.iv_me_head_portrait;
+	}
+
+	public static TextView access$700(MeFragment fragment) {
+		return fragment.tv_me_user_name;
+	}
+
+	public static TextView access$800(MeFragment fragment) {
+		return fragment.tv_me_money;
+	}
+
+	public static LinearLayout access$900(MeFragment fragment) {
+		return fragment.ll_me_login;
+	}
 }

@@ -1,0 +1,25 @@
+package com.zentavo.ui;
+
+import android.support.v4.app.Fragment;
+
+import com.zentavo.interfaces.MeType;
+import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.login.ForGetPasswordFragment;
+import com.zentavo.ui.fragment.login.RegistFragment;
+
+/** The screens opened from the me tab and the login screen: the "metype" extra (MeType) picks one. */
+public class MeActivity extends BaseFragmentActivity {
+
+	@Override
+	protected Fragment createFragment() {
+		MeType type = (MeType) getIntent().getSerializableExtra("metype");
+		switch (type) {
+		case REGIST:
+			return new RegistFragment();
+		case FORGET:
+			return new ForGetPasswordFragment();
+		default:
+			return new Fragment();
+		}
+	}
+}

@@ -1,0 +1,29 @@
+package com.zentavo.util;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+/** Whether the apps that third-party login hands over to are installed. */
+public class IsInstall {
+
+	public static boolean isWeixinAvilible(Context context) {
+		return installed(context, "com.tencent.mm");
+	}
+
+	public static boolean isQQClientAvailable(Context context) {
+		return installed(context, "com.tencent.mobileqq");
+	}
+
+	public static boolean isSinaAvailable(Context context) {
+		return installed(context, "com.sina.weibo");
+	}
+
+	private static boolean installed(Context context, String packageName) {
+		try {
+			context.getPackageManager().getPackageInfo(packageName, 0);
+			return true;
+		} catch (PackageManager.NameNotFoundException e) {
+			return false;
+		}
+	}
+}
