@@ -47,6 +47,13 @@ public class Store {
     public final Map<String, String> smsCodes = new HashMap<String, String>();
     /** Open sessions: session id to uid. */
     public final Map<String, String> sessions = new HashMap<String, String>();
+    /** Third-party ids bound to users: "type:unionid" (type weixin or qq; QQ's unionid is its openid) to uid. */
+    public final Map<String, String> thirdIds = new HashMap<String, String>();
+    /** The account the WeChat sign-in stand-in answers with: openid, unionid, nickname, headimgurl. */
+    public final Map<String, String> wechat = new LinkedHashMap<String, String>();
+    /** WeChat sign-in stand-in: auth codes already traded, and access tokens given out (token to openid). */
+    public final List<String> wxCodesUsed = new ArrayList<String>();
+    public final Map<String, String> wxTokens = new HashMap<String, String>();
     /** Server carts by uid: period (nper_id) to the number of shares. */
     public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
     private final Random random = new Random();
@@ -64,6 +71,10 @@ public class Store {
         for (Map<String, String> row : s.rows("users")) {
             s.users.put(row.remove("uid"), row);
         }
+        for (Map<String, String> row : s.rows("third")) {
+            s.thirdIds.put(row.get("type") + ":" + row.get("unionid"), row.get("uid"));
+        }
+        s.wechat.putAll(s.props("wechat"));
         return s;
     }
 
@@ -87,10 +98,10 @@ public class Store {
         return uid == null ? "" : uid;
     }
 
-    /** The uid of the user with this phone, "" when none has it. */
+    /** The uid of the user with this phone, "" when none has it (or the phone is empty). */
     public String uidByPhone(String phone) {
         for (Map.Entry<String, Map<String, String>> e : users.entrySet()) {
-            if (e.getValue().get("phone").equals(phone)) {
+            if (!phone.isEmpty() && e.getValue().get("phone").equals(phone)) {
                 return e.getKey();
             }
         }

@@ -1,8 +1,9 @@
-// Shop server stand-in (not the real shop server): the user/... and User/... endpoints.
+// Shop server stand-in (not the real shop server): the user/... and User/... endpoints, and the WeChat sign-in stand-in's sns/... answers.
 package server;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -57,16 +58,8 @@ public class UserApi {
             if (!user.get("password").equals(req.param("password"))) {
                 return Json.fail("405", "密码错误");
             }
-            // cart_info: general/JsonArrary's [{"nper_id":"..","cart_number":n,..},..]
-            for (String line : req.param("cart_info").split("\\}")) {
-                Matcher nper = Pattern.compile("\"nper_id\":\"([^\"]*)\"").matcher(line);
-                Matcher number = Pattern.compile("\"cart_number\":(\\d+)").matcher(line);
-                if (nper.find() && number.find()) {
-                    store.addToCart(uid, nper.group(1), Integer.parseInt(number.group(1)));
-                }
-            }
-            return Json.top(Json.OK, "登录成功", Json.obj("uid", uid, "session_id", store.openSession(uid),
-                    "nick_name", user.get("nick_name"), "money", user.get("money"), "user_pic", user.get("user_pic")));
+            mergeCart(store, uid, req.param("cart_info"));
+            return Json.top(Json.OK, "登录成功", account(store, uid));
         });
 
         server.on("user/forgetPassword", (req, store) -> {
@@ -80,5 +73,101 @@ public class UserApi {
             store.users.get(uid).put("password", req.param("password"));
             return Json.ok("密码重置成功", "");
         });
+
+        // After a WeChat or QQ sign-in: flag "1" logs the bound user in (fields in info), flag "2"
+        // asks the app to bind the id first.
+        server.on("User/thirdLogin", (req, store) -> {
+            String uid = store.thirdIds.get(req.param("type") + ":" + req.param("unionid"));
+            if (req.param("unionid").isEmpty()) {
+                return Json.fail("400", "参数错误");
+            } else if (uid == null) {
+                return Json.ok("请绑定账号", Json.obj("flag", "2"));
+            }
+            mergeCart(store, uid, req.param("cart_info"));
+            Map<String, Object> info = account(store, uid);
+            info.put("flag", "1");
+            return Json.ok("登录成功", info);
+        });
+
+        // Binds the third-party id to the phone account given with its password; answers at the top level.
+        server.on("user/bindingLogin", (req, store) -> {
+            String uid = store.uidByPhone(req.param("phone"));
+            if (req.param("unionid").isEmpty()) {
+                return Json.fail("400", "参数错误");
+            } else if (uid.isEmpty()) {
+                return Json.fail("402", "该手机号未注册");
+            } else if (!store.users.get(uid).get("password").equals(req.param("password"))) {
+                return Json.fail("405", "密码错误");
+            }
+            store.thirdIds.put(req.param("type") + ":" + req.param("unionid"), uid);
+            if (store.users.get(uid).get("user_pic").isEmpty()) {
+                store.users.get(uid).put("user_pic", req.param("pic_url"));
+            }
+            mergeCart(store, uid, req.param("cart_info"));
+            return Json.top(Json.OK, "绑定成功", account(store, uid));
+        });
+
+        // Logs in with the third-party id alone: a new account without a phone, bound to the id.
+        server.on("user/directLogin", (req, store) -> {
+            String id = req.param("type") + ":" + req.param("unionid");
+            if (req.param("unionid").isEmpty()) {
+                return Json.fail("400", "参数错误");
+            } else if (!store.thirdIds.containsKey(id)) {
+                Map<String, String> user = new LinkedHashMap<String, String>();
+                user.put("phone", "");
+                user.put("password", "");
+                user.put("nick_name", req.param("nick_name"));
+                user.put("money", "0.00");
+                user.put("user_pic", req.param("pic_url"));
+                String uid = String.valueOf(store.users.size() + 1);
+                store.users.put(uid, user);
+                store.thirdIds.put(id, uid);
+            }
+            String uid = store.thirdIds.get(id);
+            mergeCart(store, uid, req.param("cart_info"));
+            return Json.ok("登录成功", account(store, uid));
+        });
+
+        // The WeChat sign-in stand-in's answers (not the shop's API): an auth code from the app's
+        // WXEntryActivity is traded once for a token of the stand-in account (Store.wechat), and
+        // the token for that account's user info.
+        server.on("sns/oauth2/access_token", (req, store) -> {
+            String code = req.param("code");
+            if (code.isEmpty() || store.wxCodesUsed.contains(code)) {
+                return Json.write(Json.obj("errcode", 40029, "errmsg", "invalid code"));
+            }
+            store.wxCodesUsed.add(code);
+            String token = "standin-wx-token-" + UUID.randomUUID();
+            store.wxTokens.put(token, store.wechat.get("openid"));
+            return Json.write(Json.obj("access_token", token, "expires_in", 7200, "openid", store.wechat.get("openid"),
+                    "scope", "snsapi_userinfo", "unionid", store.wechat.get("unionid")));
+        });
+
+        server.on("sns/userinfo", (req, store) -> {
+            String openid = store.wxTokens.get(req.param("access_token"));
+            if (openid == null || !openid.equals(req.param("openid"))) {
+                return Json.write(Json.obj("errcode", 40001, "errmsg", "invalid access_token"));
+            }
+            return Json.write(Json.obj("openid", openid, "nickname", store.wechat.get("nickname"),
+                    "headimgurl", store.wechat.get("headimgurl"), "unionid", store.wechat.get("unionid")));
+        });
+    }
+
+    /** Adds cart_info (general/JsonArrary's [{"nper_id":"..","cart_number":n,..},..]) to the user's server cart. */
+    private static void mergeCart(Store store, String uid, String cartInfo) {
+        for (String line : cartInfo.split("\\}")) {
+            Matcher nper = Pattern.compile("\"nper_id\":\"([^\"]*)\"").matcher(line);
+            Matcher number = Pattern.compile("\"cart_number\":(\\d+)").matcher(line);
+            if (nper.find() && number.find()) {
+                store.addToCart(uid, nper.group(1), Integer.parseInt(number.group(1)));
+            }
+        }
+    }
+
+    /** A new session for the user, with the fields the app stores on login. */
+    private static Map<String, Object> account(Store store, String uid) {
+        Map<String, String> user = store.users.get(uid);
+        return Json.obj("uid", uid, "session_id", store.openSession(uid), "nick_name", user.get("nick_name"),
+                "money", user.get("money"), "phone", user.get("phone"), "user_pic", user.get("user_pic"));
     }
 }
