@@ -39,6 +39,17 @@ public class Store {
     /** Uploaded files by their name under /uploads/. */
     public final Map<String, ApiRequest.Part> uploads = new LinkedHashMap<String, ApiRequest.Part>();
     private int uploadSeq;
+    /** Goods items (good_id, name, cate_id, unit_price, sum_times, min_times, ...), in file order. */
+    public final List<Map<String, String>> goods = new ArrayList<Map<String, String>>();
+    /** Every period of every goods item, oldest first. */
+    public final List<Period> periods = new ArrayList<Period>();
+    /** Home banners (src, content, type, title). */
+    public final List<Map<String, String>> banners = new ArrayList<Map<String, String>>();
+    /** Server carts: uid to (nper_id to number of shares). */
+    public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
+    /** Open sessions: session id to uid. */
+    public final Map<String, String> sessions = new LinkedHashMap<String, String>();
+    private int nperSeq = 1000;
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -50,6 +61,22 @@ public class Store {
             s.guideImgs.add(row.get("img_path"));
         }
         s.pages.putAll(s.props("pages"));
+        s.goods.addAll(s.rows("goods"));
+        s.banners.addAll(s.rows("banners"));
+        long now = System.currentTimeMillis();
+        for (Map<String, String> row : s.rows("periods")) {
+            Period p = s.openPeriod(s.goodsById(row.get("good_id")), now);
+            p.allot(row.get("uid"), row.get("nick"), Integer.parseInt(row.get("sold")), s.baseLuckNum(), now);
+            if (!row.get("draw_in").isEmpty()) {
+                p.openTime = now + Integer.parseInt(row.get("draw_in")) * 1000L;
+                p.drawIfDue(now);
+            }
+        }
+        for (Map<String, String> g : s.goods) {
+            if (s.latestPeriod(g) == null) {
+                s.openPeriod(g, now);
+            }
+        }
         return s;
     }
 
@@ -58,6 +85,82 @@ public class Store {
         String name = (++uploadSeq) + "_" + String.valueOf(part.filename).replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, part);
         return ShopServer.BASE + "/uploads/" + name;
+    }
+
+    /** Starts a session for uid and returns its id. */
+    public String openSession(String uid) {
+        String session = java.util.UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, uid);
+        return session;
+    }
+
+    /** The uid a session belongs to, "" when unknown. */
+    public String uidOf(String session) {
+        String uid = sessions.get(session);
+        return uid == null ? "" : uid;
+    }
+
+    public Map<String, String> goodsById(String goodId) {
+        for (Map<String, String> g : goods) {
+            if (g.get("good_id").equals(goodId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public Period period(String nperId) {
+        for (Period p : periods) {
+            if (p.nperId.equals(nperId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The newest period of a goods item. */
+    public Period latestPeriod(Map<String, String> g) {
+        Period latest = null;
+        for (Period p : periods) {
+            if (p.goods == g) {
+                latest = p;
+            }
+        }
+        return latest;
+    }
+
+    /** The goods item's period on sale, opened when there is none. */
+    public Period openPeriod(Map<String, String> g, long now) {
+        Period latest = latestPeriod(g);
+        if (latest != null && "1".equals(latest.status)) {
+            return latest;
+        }
+        Period p = new Period(String.valueOf(++nperSeq), g, now);
+        periods.add(p);
+        return p;
+    }
+
+    /** Draws every period whose countdown has ended and opens the next period of its goods. */
+    public void drawDue(long now) {
+        for (Period p : new ArrayList<Period>(periods)) {
+            if (p.drawIfDue(now)) {
+                openPeriod(p.goods, now);
+            }
+        }
+    }
+
+    public int baseLuckNum() {
+        return Integer.parseInt(system.get("base_luck_num"));
+    }
+
+    /** Adds shares of a period to a user's server cart. */
+    public void addToCart(String uid, String nperId, int num) {
+        Map<String, Integer> cart = carts.get(uid);
+        if (cart == null) {
+            carts.put(uid, cart = new LinkedHashMap<String, Integer>());
+        }
+        Integer had = cart.get(nperId);
+        cart.put(nperId, (had == null ? 0 : had) + num);
     }
 
     /** The "key = value" lines of a section (empty if none). */

@@ -31,5 +31,8 @@ public class SystemApi {
             }
             return Json.top(Json.OK, "成功", fields);
         });
+
+        // UpdateManager.checkUpdate: getJSONArraryUpdate reads info = {code, version, url, desc}.
+        server.on("System/androidUpdate", (req, store) -> Json.ok(new LinkedHashMap<String, Object>(store.props("update"))));
     }
 }

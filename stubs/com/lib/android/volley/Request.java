@@ -42,8 +42,14 @@ public abstract class Request<T> {
         return tag;
     }
 
-    public void setRetryPolicy(RetryPolicy retryPolicy) {
+    public Request<?> setRetryPolicy(RetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
+        return this;
+    }
+
+    /** Answers are never cached here; kept for the app's calls. */
+    public Request<?> setShouldCache(boolean shouldCache) {
+        return this;
     }
 
     RetryPolicy getRetryPolicy() {

@@ -138,6 +138,7 @@ public class JsonStateUtil {
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setQqloginopen(qqloginopen);
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setWxloginopen(wxloginopen);
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setSinaloginopen(sinalgoinopen);
+                SharePreferenceUtil.getInstance(APP.CONTEXT).setAppnewopen(jsb.optString("appnewopen"));
 
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -73,6 +73,10 @@ public class SharePreferenceUtil {
 		return sp.getString("appnewopen", "");
 	}
 
+	public void setAppnewopen(String value) {
+		put("appnewopen", value);
+	}
+
 	public String getBalance() {
 		return sp.getString("balance", "");
 	}

@@ -36,7 +36,7 @@ public class LoginResponseListener implements Response.Listener<String> {
 			SharePreferenceUtil.getInstance(login.mContext).setUserName(
 					username);
 			// 得到余额
-			double money = JsonStateUtil.getJsonMoney(response);
+			String money = JsonStateUtil.getJsonMoney(response);
 			SharePreferenceUtil.getInstance(login.mContext).setBalance(money);
 			// 用户头像
 			String userpic = JsonStateUtil.getJsonUserPics(response);

@@ -20,9 +20,12 @@ public class LndianaFragment$2 implements Response.Listener<String> {
 		// keeps the current text and shows the server message.
 		if (JsonStateUtil.getJsonCode(response).equals("200")) {
 			fragment.getHome_text = JsonStateUtil.getJSONArraryHomeText(response);
+			// LJViewAdapter refuses an empty list: no notices leave the text empty
+			if (!fragment.getHome_text.isEmpty()) {
 			LJViewAdapter adapter = new LJViewAdapter(fragment.getHome_text);
 			fragment.home_gundong_text.setAdapter(adapter);
 			fragment.home_gundong_text.start();
+			}
 		}else {
 			fragment.showMsg(JsonStateUtil.getJsonComMsg(response));
 		}

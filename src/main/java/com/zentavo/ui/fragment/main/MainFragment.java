@@ -30,10 +30,12 @@ public class MainFragment extends Fragment implements RadioGroup.OnCheckedChange
 		View view = inflater.inflate(R.layout.fragment_main, container, false);
 		overlay = view.findViewById(R.id.fl_main_add);
 		tabs = (RadioGroup) view.findViewById(R.id.rg_main_tabs);
-		tabs.setOnCheckedChangeListener(this);
 		String types = getArguments() == null ? null : getArguments().getString("types");
 		int first = types == null ? 0 : Integer.parseInt(types) - 1;
+		// check() reports the change more than once: the first tab is added once, by hand
 		tabs.check(TAB_IDS[first]);
+		tabs.setOnCheckedChangeListener(this);
+		onCheckedChanged(tabs, TAB_IDS[first]);
 		return view;
 	}
 
@@ -64,6 +66,8 @@ public class MainFragment extends Fragment implements RadioGroup.OnCheckedChange
 
 	private Fragment createTab(int index) {
 		switch (index) {
+		case 0:
+			return new LndianaFragment();
 		default:
 			return new Fragment();
 		}

@@ -1,0 +1,116 @@
+package com.zentavo.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lib.android.volley.toolbox.ImageLoader;
+import com.zentavo.R;
+import com.zentavo.http.RequestManager;
+import com.zentavo.interfaces.IAddFragmentCallBack;
+import com.zentavo.model.NewestCommodInfo;
+import com.zentavo.util.CountdownView;
+import com.zentavo.util.FooterView;
+
+import java.util.List;
+
+/**
+ * Periods about to be drawn (with their countdown) or just drawn (with their winner). A blank
+ * last entry stands for the footer: "load more" while the footer is enabled, else "no more".
+ */
+public class NewestGridViewAdapter extends BaseAdapter {
+
+	private final List<NewestCommodInfo> list;
+	private final Context context;
+	private final IAddFragmentCallBack addFragmentCallBack;
+	private View.OnClickListener listener;
+	private final FooterView footerView;
+	private boolean footerEnable;
+
+	public NewestGridViewAdapter(List<NewestCommodInfo> list, Context context, IAddFragmentCallBack addFragmentCallBack) {
+		this.list = list;
+		this.context = context;
+		this.addFragmentCallBack = addFragmentCallBack;
+		footerView = new FooterView(context);
+		footerView.setOnFooterViewClickListener(new NewestGridViewAdapter$1(this));
+	}
+
+	public void setOnFooterViewClickListener(View.OnClickListener listener) {
+		this.listener = listener;
+	}
+
+	public FooterView getFooterView() {
+		return footerView;
+	}
+
+	public void setFooterViewStatus(int status) {
+		footerView.setStatus(status);
+	}
+
+	public boolean isFooterViewEnable() {
+		return footerEnable;
+	}
+
+	/** Enabling offers the next page; disabling says there is no more. */
+	public void setFootreViewEnable(boolean enable) {
+		footerEnable = enable;
+		footerView.setStatus(enable ? FooterView.STATUS_MORE : FooterView.STATUS_END);
+	}
+
+	@Override
+	public int getCount() {
+		return list.size();
+	}
+
+	@Override
+	public Object getItem(int position) {
+		return list.get(position);
+	}
+
+	@Override
+	public long getItemId(int position) {
+		return position;
+	}
+
+	@Override
+	public View getView(int position, View convertView, ViewGroup parent) {
+		NewestCommodInfo info = list.get(position);
+		if (info.nper_id == null) {
+			return footerView;
+		}
+		if (convertView == null || convertView == footerView) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.newest_gridview_item, parent, false);
+		}
+		ImageView pic = (ImageView) convertView.findViewById(R.id.iv_newest_good_pic);
+		TextView name = (TextView) convertView.findViewById(R.id.tv_newest_name);
+		CountdownView countdown = (CountdownView) convertView.findViewById(R.id.cv_newest_countdown);
+		TextView winner = (TextView) convertView.findViewById(R.id.tv_newest_winner);
+		name.setText(info.name);
+		pic.setImageResource(R.drawable.goods_default);
+		RequestManager.getInstance().getImageLoader().get(info.image_src,
+				ImageLoader.getImageListener(pic, R.drawable.goods_default, R.drawable.goods_default));
+		if ("2".equals(info.status)) {
+			countdown.setVisibility(View.VISIBLE);
+			winner.setVisibility(View.GONE);
+			countdown.start(info.countdown * 1000L);
+		} else {
+			countdown.setVisibility(View.GONE);
+			winner.setVisibility(View.VISIBLE);
+			winner.setText(context.getString(R.string.newest_winner, info.luck_user, info.luck_num));
+		}
+		convertView.setOnClickListener(new NewestGridViewAdapter$2(this, info));
+		return convertView;
+	}
+
+	public static View.OnClickListener access$000(NewestGridViewAdapter adapter) {
+		return adapter.listener;
+	}
+
+	public static Context access$100(NewestGridViewAdapter adapter) {
+		return adapter.context;
+	}
+}
