@@ -23,9 +23,10 @@ public class GoodsApi {
             List<Period> drawn = new ArrayList<Period>();
             for (Period p : store.periods) {
                 if ("3".equals(p.status)) {
-                    drawn.add(0, p);
+                    drawn.add(p);
                 }
             }
+            Collections.sort(drawn, (a, b) -> Long.compare(b.openTime, a.openTime));
             List<Object> info = new ArrayList<Object>();
             for (Period p : drawn) {
                 info.add(Json.obj("username", p.luckUser, "create_time", String.valueOf(p.openTime),
@@ -72,7 +73,7 @@ public class GoodsApi {
                 if ("2".equals(p.status)) {
                     counting.add(p);
                 } else if ("3".equals(p.status)) {
-                    drawn.add(0, p);
+                    drawn.add(p);
                 }
             }
             Collections.sort(counting, (a, b) -> Long.compare(a.openTime, b.openTime));
@@ -90,6 +91,9 @@ public class GoodsApi {
             }
             return Json.ok(info);
         });
+
+        // FindFragment: getJSONArraryActivity reads info = [{name, desc, link, src, sort}].
+        server.on("Goods/activityInfo", (req, store) -> Json.ok(store.rows("activities")));
 
         // LndianaFragment$3: getJSONArraryWininfo reads info.win_record; each win is told once.
         server.on("Goods/winNotice", (req, store) -> {

@@ -73,7 +73,7 @@ public class Store {
             }
         }
         for (Map<String, String> g : s.goods) {
-            if (s.latestPeriod(g) == null) {
+            if (s.latestPeriod(g) == null || "3".equals(s.latestPeriod(g).status)) {
                 s.openPeriod(g, now);
             }
         }

@@ -68,6 +68,10 @@ public class MainFragment extends Fragment implements RadioGroup.OnCheckedChange
 		switch (index) {
 		case 0:
 			return new LndianaFragment();
+		case 1:
+			return new NewestFragment();
+		case 2:
+			return new FindFragment();
 		default:
 			return new Fragment();
 		}

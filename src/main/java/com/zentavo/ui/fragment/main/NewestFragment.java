@@ -64,7 +64,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
             this.mRefreshLayout.setRefreshing(true);//开始刷新效果
 
             //SwipeRefreshLayout显示的颜色
-            this.mRefreshLayout.setColorSchemeColors(R.color.holo_light_blue, R.color.holo_green, R.color.holo_pink, R.color.holo_colored);
+            this.mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue, R.color.holo_green, R.color.holo_pink, R.color.holo_colored);
             //停止刷新效果
             this.mRefreshLayout.setRefreshing(false);
             mMyGridView = (GridView) this.view.findViewById(R.id.mgv_newest);
@@ -79,6 +79,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         return this.rootView;
     }
     public void theLotteryGoods(){
+        handler.removeMessages(1);
         isRefreshing = true;
         this.mRefreshLayout.setRefreshing(true);
         isGoods = false;
@@ -94,44 +95,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
     }
 
 
-    public Response.Listener<String> LotteryGoodsListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String jsonObject) {
-            Logger.d("Alex", "localOrderList :" + jsonObject);
-            destroyProgressDialog();
-            isRefreshing = false;
-            mRefreshLayout.setRefreshing(false);
-            try {
-                if (JsonUtil.noError(jsonObject)) {
-                    JSONObject pagination = new JSONObject(jsonObject);
-                    JSONArray localGoods1 = pagination.getJSONArray("item");
-                    if (localGoods1 != null && localGoods1.length() > 0) {
-                        newestCommodInfoList = newestCommodInfo.getNewestCommodInfoList(jsonObject);
-                        isGoods = true;
-                    } else {
-                        isGoods = false;
-                    }
-                }
-                // Both the success and the exception path report isGoods. The loader state then
-                // updates even if parsing fails, and a failure reports false.
-                onCompletedListener.onResponse(isGoods);
-
-            } catch (Exception e) {
-                onCompletedListener.onResponse(isGoods);
-                e.printStackTrace();
-            }
-            // The adapter and DataLoader are created only on the first response, which also resets
-            // page to 1. Later refreshes only notify and re-sync the loader's page.
-            if (newestGridViewAdapter == null) {
-                newestGridViewAdapter = new NewestGridViewAdapter(getActivity(), newestCommodInfoList,mRefreshLayout);
-                page = 1;
-                mMyGridView.setAdapter(newestGridViewAdapter);
-                loader = new DataLoader(newestGridViewAdapter, mMyGridView, "http://shop.example/index.php/api/Goods/theLotteryGoods", PAGE_SIZE, onCompletedListener);
-            }
-            newestGridViewAdapter.notifyDataSetChanged();
-            loader.setLoadingPage(page);
-        }
-    };
+    public Response.Listener<String> LotteryGoodsListener = new NewestFragment$1(this);
     /* 上拉加载更多 */
     final void loadMoreData() {
         // This does nothing until the first response has created the loader. The page number is
@@ -144,19 +108,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         }
     }
 
-    public DataLoader.OnCompletedListener onCompletedListener = new DataLoader.OnCompletedListener() {
-        @Override
-        public void onResponse(Object object) {
-            // A Boolean false means no more items, so paging stops. DataLoader.PARSE reopens it.
-            if (object instanceof Boolean) {
-                isGoods = (boolean) object;
-                if (!isGoods)
-                    isLoadFinished = true;
-            } else if (DataLoader.PARSE.equals(object)) {
-                isLoadFinished = false;
-            }
-        }
-    };
+    public DataLoader.OnCompletedListener onCompletedListener = new NewestFragment$3(this);
 
 
     /**
@@ -173,42 +125,21 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
         return minCountdown*1000+10000;
     }
 
-    public View.OnClickListener NewsetListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.iv_newest_good_pic:
-                    // The clicked view's tag carries the lottery id passed to the next screen.
-                    final String mlottoryId = v.getTag().toString();
-                    Bundle bundle = new Bundle();
-                    bundle.putString("lottery_id", mlottoryId);
-                    ActivityUtil.jump(getActivity(), GoodsDetailsMinActivity.class, bundle, 1);
-                    break;
-                case R.id.tv_newest_go_one:
-                    final String tcLottoryId = v.getTag().toString();
-                    Bundle bun = new Bundle();
-                    bun.putString("lottery_id", tcLottoryId);
-                    ActivityUtil.jump(getActivity(), JumpAuctionActivity.class, bun, 1);
-                    break;
-                case R.id.bt_newest_good_longcode:
-                    // This falls through to default, so it only resets the counter.
-                    recLen = 5;
-                default:
-                    break;
-            }
-        }
-    };
-    public Handler handler = new Handler() {
+    public View.OnClickListener NewsetListener = new NewestFragment$2(this);
+    public Handler handler = new CountdownHandler();
+
+    /** Counts recLen (ms, from gettime()) down and reloads when the next draw is due. */
+    class CountdownHandler extends Handler {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
             switch (msg.what) {
                 case 1:
-                    // Each message 1 lowers recLen and schedules the next one 1000 ms later. When
-                    // recLen reaches 0 it goes back to 5 and no further message is queued.
-                    recLen--;
+                    // Each message 1 lowers recLen by a second and schedules the next one 1000 ms
+                    // later. When recLen reaches 0 the draws are loaded again.
+                    recLen -= 1000;
                     if (recLen <= 0) {
-                        recLen = 5;
+                        theLotteryGoods();
                     } else {
                         // 每秒继续倒计时
                         Message messages = new Message();
@@ -218,7 +149,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
             }
 
         }
-    };
+    }
 
     @Override
     public void onRefresh() {
@@ -237,5 +168,85 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
 
     @Override
     public void onShow() {
+    }
+
+    public static List<NewestCommodInfo> access$000(NewestFragment fragment) {
+        return fragment.newestCommodInfoList;
+    }
+
+    public static List<NewestCommodInfo> access$002(NewestFragment fragment, List<NewestCommodInfo> value) {
+        fragment.newestCommodInfoList = value;
+        return value;
+    }
+
+    public static NewestGridViewAdapter access$100(NewestFragment fragment) {
+        return fragment.newestGridViewAdapter;
+    }
+
+    public static NewestGridViewAdapter access$102(NewestFragment fragment, NewestGridViewAdapter value) {
+        fragment.newestGridViewAdapter = value;
+        return value;
+    }
+
+    public static GridView access$200(NewestFragment fragment) {
+        return fragment.mMyGridView;
+    }
+
+    public static int access$300(NewestFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int access$302(NewestFragment fragment, int value) {
+        fragment.page = value;
+        return value;
+    }
+
+    public static boolean access$400(NewestFragment fragment) {
+        return fragment.isLoadFinished;
+    }
+
+    public static boolean access$402(NewestFragment fragment, boolean value) {
+        fragment.isLoadFinished = value;
+        return value;
+    }
+
+    public static void access$500(NewestFragment fragment) {
+        fragment.loadMoreData();
+    }
+
+    public static DataLoader access$600(NewestFragment fragment) {
+        return fragment.loader;
+    }
+
+    public static DataLoader access$602(NewestFragment fragment, DataLoader value) {
+        fragment.loader = value;
+        return value;
+    }
+
+    public static int access$700(NewestFragment fragment) {
+        return fragment.recLen;
+    }
+
+    public static int access$702(NewestFragment fragment, int value) {
+        fragment.recLen = value;
+        return value;
+    }
+
+    public static boolean access$802(NewestFragment fragment, boolean value) {
+        fragment.isRefreshing = value;
+        return value;
+    }
+
+    public static SwipeRefreshLayout access$900(NewestFragment fragment) {
+        return fragment.mRefreshLayout;
+    }
+
+    public static NewestCommodInfo access$1000(NewestFragment fragment) {
+        return fragment.newestCommodInfo;
+    }
+
+    public static NewestCommodInfo access$1002(NewestFragment fragment, NewestCommodInfo value) {
+        fragment.newestCommodInfo = value;
+        return value;
     }
 }

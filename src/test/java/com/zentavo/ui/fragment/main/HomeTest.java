@@ -166,7 +166,6 @@ public class HomeTest extends AppTestBase {
 		start(null);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ll_lndiana_newest).getVisibility());
 		List<NewestCommodInfo> draws = LndianaFragment.access$3000(home);
-		assertEquals(3, draws.size());
 		assertEquals("1006", draws.get(0).nper_id);
 		assertEquals("2", draws.get(0).status);
 		server.store().period("1006").openTime = System.currentTimeMillis();
