@@ -57,6 +57,13 @@ public class Store {
     /** Server carts by uid: period (nper_id) to the number of shares. */
     public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
     private final Random random = new Random();
+    /** Goods items (good_id, name, cate_id, unit_price, sum_times, min_times, ...), in file order. */
+    public final List<Map<String, String>> goods = new ArrayList<Map<String, String>>();
+    /** Every period of every goods item, oldest first. */
+    public final List<Period> periods = new ArrayList<Period>();
+    /** Home banners (src, content, type, title). */
+    public final List<Map<String, String>> banners = new ArrayList<Map<String, String>>();
+    private int nperSeq = 1000;
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -75,6 +82,22 @@ public class Store {
             s.thirdIds.put(row.get("type") + ":" + row.get("unionid"), row.get("uid"));
         }
         s.wechat.putAll(s.props("wechat"));
+        s.goods.addAll(s.rows("goods"));
+        s.banners.addAll(s.rows("banners"));
+        long now = System.currentTimeMillis();
+        for (Map<String, String> row : s.rows("periods")) {
+            Period p = s.openPeriod(s.goodsById(row.get("good_id")), now);
+            p.allot(row.get("uid"), row.get("nick"), Integer.parseInt(row.get("sold")), s.baseLuckNum(), now);
+            if (!row.get("draw_in").isEmpty()) {
+                p.openTime = now + Integer.parseInt(row.get("draw_in")) * 1000L;
+                p.drawIfDue(now);
+            }
+        }
+        for (Map<String, String> g : s.goods) {
+            if (s.latestPeriod(g) == null || "3".equals(s.latestPeriod(g).status)) {
+                s.openPeriod(g, now);
+            }
+        }
         return s;
     }
 
@@ -123,6 +146,59 @@ public class Store {
             smsCodes.remove(type + ":" + phone);
         }
         return right;
+    }
+
+    public Map<String, String> goodsById(String goodId) {
+        for (Map<String, String> g : goods) {
+            if (g.get("good_id").equals(goodId)) {
+                return g;
+            }
+        }
+        return null;
+    }
+
+    public Period period(String nperId) {
+        for (Period p : periods) {
+            if (p.nperId.equals(nperId)) {
+                return p;
+            }
+        }
+        return null;
+    }
+
+    /** The newest period of a goods item. */
+    public Period latestPeriod(Map<String, String> g) {
+        Period latest = null;
+        for (Period p : periods) {
+            if (p.goods == g) {
+                latest = p;
+            }
+        }
+        return latest;
+    }
+
+    /** The goods item's period on sale, opened when there is none. */
+    public Period openPeriod(Map<String, String> g, long now) {
+        Period latest = latestPeriod(g);
+        if (latest != null && "1".equals(latest.status)) {
+            return latest;
+        }
+        Period p = new Period(String.valueOf(++nperSeq), g, now);
+        periods.add(p);
+        return p;
+    }
+
+    /** Draws every period whose countdown has ended and opens the next period of its goods. */
+    public void drawDue(long now) {
+        for (Period p : new ArrayList<Period>(periods)) {
+            if (p.drawIfDue(now)) {
+                openPeriod(p.goods, now);
+            }
+        }
+    }
+
+    public int baseLuckNum() {
+        return Integer.parseInt(system.get("base_luck_num"));
     }
 
     /** Adds shares of a period to the user's server cart. */

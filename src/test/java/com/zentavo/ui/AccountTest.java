@@ -304,7 +304,7 @@ public class AccountTest extends AppTestBase {
 		waitFor(() -> text(main, R.id.tv_me_user_name).equals("大明"));
 		EventBus.getDefault().post(new Event("0"));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ll_me_login).getVisibility());
-		assertEquals(View.GONE, main.findViewById(R.id.refreshlayout).getVisibility());
+		assertEquals(View.GONE, meFragment(main).getView().findViewById(R.id.refreshlayout).getVisibility());
 	}
 
 	@Test
