@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.regex.Pattern;
 
 /**
@@ -40,6 +41,19 @@ public class Store {
     public final Map<String, ApiRequest.Part> uploads = new LinkedHashMap<String, ApiRequest.Part>();
     private int uploadSeq;
 
+    // ---- sessions, check-in, update (issue 13: settings and daily check-in) ----
+    /** Open sessions: session id to uid. */
+    public final Map<String, String> sessions = new LinkedHashMap<String, String>();
+    /** Check-in days ("yyyy-MM-dd") of each uid, and the reward each has collected. */
+    public final Map<String, List<String>> checkins = new LinkedHashMap<String, List<String>>();
+    public final Map<String, Integer> checkinScore = new LinkedHashMap<String, Integer>();
+    /** The reward of one check-in: its type ("1" points, "2" money) and amount. */
+    public String checkinRewardType = "";
+    public int checkinRewardValue;
+    /** The newest app: version code, name, description and the name of its file under /uploads/. */
+    public final Map<String, String> update = new LinkedHashMap<String, String>();
+    // ---- end of issue 13 ----
+
     public static Store load(File file) throws IOException {
         Store s = new Store();
         s.parse(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
@@ -50,7 +64,27 @@ public class Store {
             s.guideImgs.add(row.get("img_path"));
         }
         s.pages.putAll(s.props("pages"));
+        // issue 13: check-in reward, update file
+        s.checkinRewardType = s.props("checkin").get("reward_type");
+        s.checkinRewardValue = Integer.parseInt(s.props("checkin").get("reward_value"));
+        s.update.putAll(s.props("update"));
+        s.uploads.put(s.update.get("file"), new ApiRequest.Part("file", s.update.get("file"),
+                "application/vnd.android.package-archive",
+                ("update package " + s.update.get("version")).getBytes(StandardCharsets.UTF_8)));
         return s;
+    }
+
+    /** Opens a session for the user and returns its id. */
+    public String openSession(String uid) {
+        String session = UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, uid);
+        return session;
+    }
+
+    /** The user of a session, or "" when the session is unknown. */
+    public String uidOf(String session) {
+        String uid = sessions.get(session);
+        return uid == null ? "" : uid;
     }
 
     /** Keeps an uploaded file and returns the URL it is served under. */

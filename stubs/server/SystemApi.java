@@ -31,5 +31,30 @@ public class SystemApi {
             }
             return Json.top(Json.OK, "成功", fields);
         });
+
+        registerUpdate(server);
     }
+
+    // ---- issue 13: app update ----
+    // ResponseListener / UpdateManager: getJSONArraryUpdate reads info {code, version, url, desc};
+    // any other code means the app is up to date.
+    static void registerUpdate(ShopServer server) {
+        server.on("System/androidUpdate", (req, store) -> {
+            if (!req.param("package_name").equals(store.update.get("package"))) {
+                return Json.fail("404", "没有这个应用");
+            }
+            int version;
+            try {
+                version = Integer.parseInt(req.param("version"));
+            } catch (NumberFormatException e) {
+                version = -1;
+            }
+            if (version >= Integer.parseInt(store.update.get("code"))) {
+                return Json.fail("300", "当前已是最新版本");
+            }
+            return Json.ok(Json.obj("code", store.update.get("code"), "version", store.update.get("version"),
+                    "url", ShopServer.BASE + "/uploads/" + store.update.get("file"), "desc", store.update.get("desc")));
+        });
+    }
+    // ---- end of issue 13 ----
 }

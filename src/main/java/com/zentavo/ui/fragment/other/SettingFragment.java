@@ -62,7 +62,9 @@ public class SettingFragment extends BaseTitleFragment {
     private CacheCleanUtil cacheCleanUtil;
     TextView tv_setting_ceche;
 
-    private Handler handler = new Handler(){
+    private Handler handler = new CacheHandler();
+
+    class CacheHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             // The message content is ignored; the outcome is read from cacheCleanUtil's state.
@@ -160,7 +162,7 @@ public class SettingFragment extends BaseTitleFragment {
         // The util is assigned before it runs, so cacheCleanUtil is already set when the handler
         // reads its state.
         cacheCleanUtil = new CacheCleanUtil(handler);
-        new Thread(cacheCleanUtil).run();
+        new Thread(cacheCleanUtil).start();
     }
 
     /**
@@ -176,7 +178,7 @@ public class SettingFragment extends BaseTitleFragment {
         // Clearing runs only while the state is 1, after the size has been calculated. Taps before
         // that, or after a finished clear, do nothing.
         if(cacheCleanUtil != null&&cacheCleanUtil.getState() == 1){
-            new Thread(cacheCleanUtil).run();
+            new Thread(cacheCleanUtil).start();
         }
     }
 
@@ -229,47 +231,33 @@ public class SettingFragment extends BaseTitleFragment {
     /**
      * 监听
      */
-    public View.OnClickListener SettingClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-
-            Intent intent = null;
-            switch (v.getId()){
-                case R.id.iv_setting_return:
-                    getActivity().finish();
-                    break;
-
-                case R.id.rl_setting_ommonproblem:
-                    WebView(getResources().getString(R.string.setting_common_problem), "https://shop.example/index.php/help/faq");
-                    break;
-
-                case R.id.rl_setting_about:
-                    intent = new Intent(getActivity(),AboutActivity.class);
-                    startActivity(intent);
-                    // This has to come after startActivity to apply to that transition.
-                    getActivity().overridePendingTransition(R.anim.animrighttoleft,R.anim.animlefttoright);
-                    break;
-
-                case R.id.rl_setting_ceche:
-                    clearCache();
-                    break;
-
-                case R.id.rl_setting_update:
-                    Update();
-                    break;
-
-                case R.id.rl_loginout:
-                    loginout(APP.session_id);
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener SettingClickListener = new SettingClickListener(this);
 
     /**
      * 版本信息
      */
     UpdateInfo  updateInfo;
     String      updateMsg;
+
+    public void setUpdate(UpdateInfo updateInfo) {
+        this.updateInfo = updateInfo;
+    }
+
+    public UpdateInfo getUpdate() {
+        return updateInfo;
+    }
+
+    public void setVersionurl(String updateMsg) {
+        this.updateMsg = updateMsg;
+    }
+
+    public String getVersionurl() {
+        return updateMsg;
+    }
+
+    public TextView getTv_cecheSize() {
+        return tv_setting_ceche;
+    }
 
     /**
      * 获取App版本号
@@ -284,7 +272,7 @@ public class SettingFragment extends BaseTitleFragment {
         // version "-1".
         int verCode = -1;
         try {
-            verCode = getActivity().getPackageManager().getPackageInfo("com.xcyyg", 0).versionCode;
+            verCode = getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
             Loger.e(e.getMessage());
         }
@@ -317,37 +305,7 @@ public class SettingFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, this);
     }
 
-    public Response.Listener<String> UpdateListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-
-            Loger.d("返回的信息：" + response);
-            // The dialog is dismissed before parsing, so it closes even when the response cannot
-            // be parsed.
-            destroyProgressDialog();
-
-            try {
-                // A missing or non-numeric code makes parseInt throw. The catch below only logs
-                // it, so the user gets no toast.
-                int code = Integer.parseInt(JsonUntil.getJsonValue_Str(response, "code"));
-                if (code == APP.code_good) {
-                    updateInfo = new Gson().fromJson(response, UpdateInfo.class);
-                    if (updateInfo != null) {
-                        updateMsg = "正在检查是否有新版本，请耐心等待。。。。";
-                        //1:表示有新版本 2：表示没有新版本
-                        if (updateInfo.getData().getStatus() == 1) {
-                            Toast.makeText(getActivity(), getString(R.string.setting_version_update), Toast.LENGTH_LONG).show();
-                        } else {
-                            Toast.makeText(getActivity(), getString(R.string.setting_version), Toast.LENGTH_LONG).show();
-                            return;
-                        }
-                    }
-                }
-            } catch (Exception e) {
-                Loger.e("异常原因" + e.getMessage());
-            }
-        }
-    };
+    public Response.Listener<String> UpdateListener = new ResponseListener(this);
 
     /**
      * 退出登录
@@ -372,24 +330,7 @@ public class SettingFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, this);
     }
 
-    public Response.Listener<String> LoginOutListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-
-            Loger.d("返回的信息：" + response);
-            destroyProgressDialog();
-
-            try {
-                int code = Integer.parseInt(JsonUntil.getJsonValue_Str(response, "code"));
-                if (code == APP.code_good) {
-                    // The whole response text is shown as the dialog message.
-                    AlertDialog(response);
-                }
-            } catch (Exception e) {
-                Loger.e("异常原因" + e.getMessage());
-            }
-        }
-    };
+    public Response.Listener<String> LoginOutListener = new SettingFragment$4(this);
 
     /**
      * 退出登录提示
@@ -403,16 +344,9 @@ public class SettingFragment extends BaseTitleFragment {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(),R.style.AppCompatAlertDialogStyle);
         builder.setMessage(msg);
-        // Dismissing with back only closes the dialog; only the positive button finishes the
-        // activity.
+        // Dismissing with back or with the positive button only closes the dialog.
         builder.setCancelable(true);
-        builder.setPositiveButton(R.string.dialog_determine, new DialogInterface.OnClickListener() {
-            @Override
-            public void onClick(DialogInterface dialog, int which) {
-                getActivity().finish();
-                dialog.cancel();
-            }
-        });
+        builder.setPositiveButton(R.string.dialog_determine, new SettingFragment$5(this));
         builder.show();
     }
 

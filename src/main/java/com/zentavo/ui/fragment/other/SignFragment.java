@@ -133,7 +133,7 @@ public class SignFragment extends BaseTitleFragment {
 				SignPopuWindow signPopuWindow = new SignPopuWindow(
 						getActivity(), signInfo.tip, signInfo.type);
 				signPopuWindow.showAtLocation(
-						getActivity().findViewById(R.id.ll_sign_all),
+						(View) getActivity().findViewById(R.id.ll_sign_all),
 						Gravity.CENTER, 0, 0);
 			} else {
 				showMsg(JsonStateUtil.getJsonComMsg(response));
@@ -250,7 +250,7 @@ public class SignFragment extends BaseTitleFragment {
 				SignTastePopuWindow tastePopuWindow = new SignTastePopuWindow(
 						getActivity());
 				tastePopuWindow
-						.showAtLocation(getActivity().findViewById(
+						.showAtLocation((View) getActivity().findViewById(
 								R.id.ll_sign_all), Gravity.CENTER, 0, 0);
 				break;
 			case R.id.ib_sign_btn:

@@ -6,11 +6,11 @@ import android.view.View.OnClickListener;
 import com.zentavo.R;
 import com.zentavo.util.SharePreferenceUtil;
 
-public class ClickListener implements OnClickListener {
+public class SettingClickListener implements OnClickListener {
 
 	SettingFragment settingFragment;
 
-	public ClickListener(SettingFragment settingFragment) {
+	public SettingClickListener(SettingFragment settingFragment) {
 		super();
 		this.settingFragment = settingFragment;
 	}
@@ -25,7 +25,7 @@ public class ClickListener implements OnClickListener {
 			settingFragment.getActivity().onBackPressed();
 			break;
 		case R.id.rl_setting_ceche:
-			settingFragment.cleanCache();
+			settingFragment.clearCache();
 			break;
 		case R.id.rl_setting_update:
 			settingFragment.Update();
