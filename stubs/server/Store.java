@@ -65,6 +65,17 @@ public class Store {
     public final List<Map<String, String>> banners = new ArrayList<Map<String, String>>();
     private int nperSeq = 1000;
 
+    // ---- check-in, update (issue 13: settings and daily check-in) ----
+    /** Check-in days ("yyyy-MM-dd") of each uid, and the reward each has collected. */
+    public final Map<String, List<String>> checkins = new LinkedHashMap<String, List<String>>();
+    public final Map<String, Integer> checkinScore = new LinkedHashMap<String, Integer>();
+    /** The reward of one check-in: its type ("1" points, "2" money) and amount. */
+    public String checkinRewardType = "";
+    public int checkinRewardValue;
+    /** The newest app: version code, name, description and the name of its file under /uploads/. */
+    public final Map<String, String> update = new LinkedHashMap<String, String>();
+    // ---- end of issue 13 ----
+
     public static Store load(File file) throws IOException {
         Store s = new Store();
         s.parse(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
@@ -98,6 +109,13 @@ public class Store {
                 s.openPeriod(g, now);
             }
         }
+        // issue 13: check-in reward, update file
+        s.checkinRewardType = s.props("checkin").get("reward_type");
+        s.checkinRewardValue = Integer.parseInt(s.props("checkin").get("reward_value"));
+        s.update.putAll(s.props("update"));
+        s.uploads.put(s.update.get("file"), new ApiRequest.Part("file", s.update.get("file"),
+                "application/vnd.android.package-archive",
+                ("update package " + s.update.get("version")).getBytes(StandardCharsets.UTF_8)));
         return s;
     }
 

@@ -1,38 +1,49 @@
 package com.zentavo.util;
 
 import android.content.Context;
-import android.view.LayoutInflater;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zentavo.R;
 
-/** The footer of a paged list: "load more" (status 1), loading (2) or nothing more (3). */
+/**
+ * The "load more" footer of a paged list (foot_view_layout). Status 0: loading; 1: more to load,
+ * shown as the footview_button; 2: no more. Taps on the footer and on its button go to the
+ * listener set with setOnFooterViewClickListener.
+ */
 public class FooterView extends LinearLayout {
 
-	public static final int STATUS_MORE = 1;
-	public static final int STATUS_LOADING = 2;
-	public static final int STATUS_END = 3;
+	private View.OnClickListener footerClickListener;
 	private final TextView text;
-	private final View button;
-	private int status = STATUS_MORE;
-	private View.OnClickListener listener;
+	private final Button button;
+	private int status;
 
 	public FooterView(Context context) {
 		super(context);
-		setOrientation(VERTICAL);
-		LayoutInflater.from(context).inflate(R.layout.footer_view, this, true);
 		setId(R.id.foot_view_layout);
-		text = (TextView) findViewById(R.id.footview_text);
-		button = findViewById(R.id.footview_button);
-		setOnClickListener(new FooterView$1(this));
+		setGravity(Gravity.CENTER);
+		int padding = (int) (12 * getResources().getDisplayMetrics().density);
+		setPadding(padding, padding, padding, padding);
+		text = new TextView(context);
+		addView(text);
+		button = new Button(context);
+		button.setId(R.id.footview_button);
+		button.setText(R.string.footer_more);
 		button.setOnClickListener(new FooterView$1(this));
-		setStatus(STATUS_MORE);
+		addView(button);
+		setStatus(1);
+	}
+
+	public static View.OnClickListener access$000(FooterView view) {
+		return view.footerClickListener;
 	}
 
 	public void setOnFooterViewClickListener(View.OnClickListener listener) {
-		this.listener = listener;
+		footerClickListener = listener;
+		setOnClickListener(listener);
 	}
 
 	public int getStatus() {
@@ -41,12 +52,8 @@ public class FooterView extends LinearLayout {
 
 	public void setStatus(int status) {
 		this.status = status;
-		button.setVisibility(status == STATUS_MORE ? VISIBLE : GONE);
-		text.setText(status == STATUS_LOADING ? R.string.general_load : R.string.footer_end);
-		text.setVisibility(status == STATUS_MORE ? GONE : VISIBLE);
-	}
-
-	public static View.OnClickListener access$000(FooterView view) {
-		return view.listener;
+		text.setText(status == 0 ? R.string.general_load : R.string.footer_nomore);
+		text.setVisibility(status == 1 ? GONE : VISIBLE);
+		button.setVisibility(status == 1 ? VISIBLE : GONE);
 	}
 }

@@ -3,12 +3,13 @@ package com.zentavo.ui.activity;
 import android.support.v4.app.Fragment;
 
 import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.other.SignFragment;
 
-/** Host of the 签到 screen: a plain placeholder until the issue that brings its fragment lands. */
+/** The daily check-in calendar, opened from the home page. */
 public class SignActivity extends BaseFragmentActivity {
 
 	@Override
 	protected Fragment createFragment() {
-		return new Fragment();
+		return new SignFragment();
 	}
 }

@@ -58,7 +58,7 @@ public class NewestGridViewAdapter extends BaseAdapter {
 	/** Enabling offers the next page; disabling says there is no more. */
 	public void setFootreViewEnable(boolean enable) {
 		footerEnable = enable;
-		footerView.setStatus(enable ? FooterView.STATUS_MORE : FooterView.STATUS_END);
+		footerView.setStatus(enable ? 1 : 2);
 	}
 
 	@Override

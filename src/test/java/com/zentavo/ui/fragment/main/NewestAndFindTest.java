@@ -16,7 +16,6 @@ import com.zentavo.ui.MainActivity;
 import com.zentavo.ui.SunSharingActivity;
 import com.zentavo.ui.activity.CommodityDetailActivity;
 import com.zentavo.ui.activity.WebActivity;
-import com.zentavo.util.FooterView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -47,7 +46,7 @@ public class NewestAndFindTest extends AppTestBase {
 		List<NewestCommodInfo> list = NewestFragment.access$000(newest);
 		assertEquals(12 + 1, list.size());
 		assertNull(list.get(12).nper_id);
-		assertEquals(FooterView.STATUS_END, NewestFragment.access$100(newest).getFooterView().getStatus());
+		assertEquals(2, NewestFragment.access$100(newest).getFooterView().getStatus());
 		assertEquals("1006", list.get(0).nper_id);
 		GridView grid = (GridView) main.findViewById(R.id.mgv_newest);
 		android.view.View first = grid.getAdapter().getView(0, null, grid);
