@@ -9,15 +9,26 @@ import java.util.regex.Pattern;
 
 /** Paths user/... and User/... (register, SMS code, login, third-party login and binding, profile, addresses, check-in). Endpoints are added here as the app's jobs need them. */
 public class UserApi {
+    static final String LOGIN_AGAIN = Json.fail("110", "登录已失效，请重新登录");
+
+    /** The user whose session the call sends (and whose uid it names, when it names one), or null. */
+    static Map<String, String> sessionUser(ApiRequest req, Store store) {
+        String uid = store.uidOf(req.param("session_id"));
+        if (uid.isEmpty() || (!req.param("uid").isEmpty() && !req.param("uid").equals(uid))) {
+            return null;
+        }
+        return store.users.get(uid);
+    }
+
     public static void register(ShopServer server) {
-        // RegistFragment ("reg") and ForGetPasswordFragment ("rst_pass"): the code is printed, not sent.
+        // RegistFragment ("reg"), ForGetPasswordFragment ("rst_pass"), NickOrPhoneFragment ("modify_phone"): the code is printed, not sent.
         server.on("user/getCode", (req, store) -> {
             String phone = req.param("phone");
             String type = req.param("type");
             boolean known = !store.uidByPhone(phone).isEmpty();
             if (!phone.matches("1\\d{10}")) {
                 return Json.fail("400", "手机号格式不正确");
-            } else if (type.equals("reg") && known) {
+            } else if ((type.equals("reg") || type.equals("modify_phone")) && known) {
                 return Json.fail("401", "该手机号已注册");
             } else if (type.equals("rst_pass") && !known) {
                 return Json.fail("402", "该手机号未注册");
@@ -79,6 +90,48 @@ public class UserApi {
             }
             store.users.get(uid).put("password", req.param("password"));
             return Json.ok("密码重置成功", "");
+        });
+
+        // PersonalFragment / NickOrPhoneFragment: the profile of the user the session belongs to.
+        server.on("user/modifyNickName", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            if (user == null) {
+                return LOGIN_AGAIN;
+            }
+            String name = req.param("nick_name");
+            if (name.length() < 4 || name.length() > 20) {
+                return Json.fail("406", "昵称长度为4到20个字符");
+            }
+            user.put("nick_name", name);
+            return Json.ok("修改成功", "");
+        });
+
+        server.on("user/modifyPhone", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            String phone = req.param("phone");
+            if (user == null) {
+                return LOGIN_AGAIN;
+            } else if (!store.uidByPhone(phone).isEmpty()) {
+                return Json.fail("401", "该手机号已注册");
+            } else if (!store.useCode("modify_phone", phone, req.param("code"))) {
+                return Json.fail("403", "验证码错误");
+            }
+            user.put("phone", phone);
+            return Json.ok("修改成功", "");
+        });
+
+        // multipart: the picture as a file part, session_id and uid as fields; it is served back
+        // under /uploads/.
+        server.on("user/modifyUserPic", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            if (user == null) {
+                return LOGIN_AGAIN;
+            } else if (req.files.isEmpty()) {
+                return Json.fail("407", "没有收到图片");
+            }
+            String url = store.saveUpload(req.files.values().iterator().next());
+            user.put("user_pic", url);
+            return Json.ok("上传成功", Json.obj("user_pic", url));
         });
     }
 }

@@ -6,6 +6,7 @@ import com.zentavo.interfaces.MeType;
 import com.zentavo.ui.base.BaseFragmentActivity;
 import com.zentavo.ui.fragment.login.ForGetPasswordFragment;
 import com.zentavo.ui.fragment.login.RegistFragment;
+import com.zentavo.ui.fragment.other.PersonalFragment;
 
 /** The screens opened from the me tab and the login screen: the "metype" extra (MeType) picks one. */
 public class MeActivity extends BaseFragmentActivity {
@@ -18,6 +19,8 @@ public class MeActivity extends BaseFragmentActivity {
 			return new RegistFragment();
 		case FORGET:
 			return new ForGetPasswordFragment();
+		case PERSONAL:
+			return new PersonalFragment();
 		default:
 			return new Fragment();
 		}

@@ -8,11 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.zentavo.APP;
-import com.zentavo.AppTestBase;
 import com.zentavo.R;
 import com.zentavo.data.Event;
 import com.zentavo.interfaces.MeType;
@@ -21,72 +19,15 @@ import com.zentavo.model.DetailedInfo;
 import com.zentavo.model.WebViewInfo;
 import com.zentavo.sqlite.RecordSQLiteOpenHelper;
 import com.zentavo.ui.activity.WebActivity;
-import com.zentavo.ui.fragment.main.MainFragment;
-import com.zentavo.ui.fragment.main.MeFragment;
-import com.zentavo.util.SharePreferenceUtil;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import de.greenrobot.event.EventBus;
 
 /** The account: the me tab, password login, registration, forgotten password, silent re-login. */
-public class AccountTest extends AppTestBase {
-
-	private final List<ActivityController<?>> started = new ArrayList<ActivityController<?>>();
-
-	@Before
-	public void noCountdown() {
-		APP.timenubmer = 0;
-	}
-
-	@After
-	public void destroyActivities() {
-		// the me tab leaves EventBus when it is destroyed
-		for (ActivityController<?> controller : started) {
-			controller.pause().stop().destroy();
-		}
-	}
-
-	private static SharePreferenceUtil prefs() {
-		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-	}
-
-	private MainActivity meTab() {
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		started.add(controller);
-		MainActivity main = controller.get();
-		main.findViewById(R.id.rb_main_me).performClick();
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		return main;
-	}
-
-	private static MeFragment meFragment(MainActivity main) {
-		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-		return (MeFragment) tabs.getChildFragmentManager().findFragmentByTag("tab4");
-	}
-
-	private static void type(Activity activity, int id, String text) {
-		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static void loginOnMeTab(MainActivity main, String phone, String password) {
-		type(main, R.id.et_user_name, phone);
-		type(main, R.id.et_user_password, password);
-		main.findViewById(R.id.btn_me_login).performClick();
-	}
+public class AccountTest extends UserTestBase {
 
 	private static void localCartWith(String nperId, int number) {
 		DetailedInfo line = new DetailedInfo();
@@ -98,15 +39,6 @@ public class AccountTest extends AppTestBase {
 
 	private static int localCartSize() {
 		return new RecordSQLiteOpenHelper(RuntimeEnvironment.getApplication()).getScrollData().size();
-	}
-
-	private <T extends Activity> T startedFromMain(MainActivity main, Class<T> type, Intent[] holder) {
-		Intent intent = shadowOf(main).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		holder[0] = intent;
-		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-		started.add(controller);
-		return controller.get();
 	}
 
 	@Test
@@ -131,9 +63,7 @@ public class AccountTest extends AppTestBase {
 	@Test
 	public void loginScreenUploadsTheCartAnswersOkAndTheMeTabShowsTheUser() {
 		localCartWith("9", 2);
-		ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-		started.add(controller);
-		LoginActivity login = controller.get();
+		LoginActivity login = start(LoginActivity.class, null);
 		type(login, R.id.et_user_name, " 13900000002 ");
 		type(login, R.id.et_user_password, "654321");
 		login.findViewById(R.id.btn_me_login).performClick();
@@ -153,7 +83,7 @@ public class AccountTest extends AppTestBase {
 		MainActivity main = meTab();
 		main.findViewById(R.id.btn_me_regist).performClick();
 		Intent[] request = new Intent[1];
-		MeActivity regist = startedFromMain(main, MeActivity.class, request);
+		MeActivity regist = startedFrom(main, MeActivity.class, request);
 		assertEquals(MeType.REGIST, request[0].getSerializableExtra("metype"));
 
 		type(regist, R.id.et_regist_phone, "13700000003");
@@ -178,7 +108,7 @@ public class AccountTest extends AppTestBase {
 		MainActivity main = meTab();
 		main.findViewById(R.id.tv_me_forgetpassword).performClick();
 		Intent[] request = new Intent[1];
-		MeActivity forget = startedFromMain(main, MeActivity.class, request);
+		MeActivity forget = startedFrom(main, MeActivity.class, request);
 		assertEquals(MeType.FORGET, request[0].getSerializableExtra("metype"));
 
 		type(forget, R.id.et_forget_phone, "13800000001");
@@ -204,8 +134,7 @@ public class AccountTest extends AppTestBase {
 		prefs().setThirdLogin("0");
 		prefs().setBalance("1.00");
 		server.store().users.get("1").put("money", "66.60");
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		started.add(controller);
+		start(MainActivity.class, null);
 		waitFor(() -> prefs().getBalance().equals("66.60"));
 		assertEquals("1", server.store().uidOf(prefs().getSessionId()));
 	}
@@ -216,8 +145,7 @@ public class AccountTest extends AppTestBase {
 		prefs().setPassword("wrong1");
 		prefs().setSessionId("old-session");
 		prefs().setThirdLogin("0");
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		started.add(controller);
+		start(MainActivity.class, null);
 		waitFor(() -> prefs().getSessionId().equals(""));
 	}
 
@@ -230,9 +158,7 @@ public class AccountTest extends AppTestBase {
 		waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(View.VISIBLE, main.findViewById(R.id.ll_me_login).getVisibility());
 
-		ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class).setup();
-		started.add(controller);
-		LoginActivity login = controller.get();
+		LoginActivity login = start(LoginActivity.class, null);
 		type(login, R.id.et_user_name, "13600000000");
 		type(login, R.id.et_user_password, "123456");
 		login.findViewById(R.id.btn_me_login).performClick();
@@ -242,10 +168,7 @@ public class AccountTest extends AppTestBase {
 
 	@Test
 	public void registrationRefusesAShortPasswordAndAWrongCode() {
-		ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class,
-				new Intent().putExtra("metype", MeType.REGIST)).setup();
-		started.add(controller);
-		MeActivity regist = controller.get();
+		MeActivity regist = start(MeActivity.class, new Intent().putExtra("metype", MeType.REGIST));
 		type(regist, R.id.et_regist_phone, "13700000003");
 		type(regist, R.id.et_regist_code, "000000");
 		type(regist, R.id.et_regist_password, "abc");
@@ -262,10 +185,7 @@ public class AccountTest extends AppTestBase {
 
 	@Test
 	public void forgettingAnUnknownPhoneShowsTheServersMessage() {
-		ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class,
-				new Intent().putExtra("metype", MeType.FORGET)).setup();
-		started.add(controller);
-		MeActivity forget = controller.get();
+		MeActivity forget = start(MeActivity.class, new Intent().putExtra("metype", MeType.FORGET));
 		type(forget, R.id.et_forget_phone, "13600000000");
 		forget.findViewById(R.id.btn_forget_code).performClick();
 		waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
@@ -274,10 +194,7 @@ public class AccountTest extends AppTestBase {
 
 	@Test
 	public void codeButtonCountsDownAndIsEnabledAgainAfterSixtySeconds() {
-		ActivityController<MeActivity> controller = Robolectric.buildActivity(MeActivity.class,
-				new Intent().putExtra("metype", MeType.REGIST)).setup();
-		started.add(controller);
-		MeActivity regist = controller.get();
+		MeActivity regist = start(MeActivity.class, new Intent().putExtra("metype", MeType.REGIST));
 		TextView button = (TextView) regist.findViewById(R.id.btn_regist_code);
 		String label = button.getText().toString();
 		type(regist, R.id.et_regist_phone, "13700000003");
@@ -296,9 +213,7 @@ public class AccountTest extends AppTestBase {
 
 	@Test
 	public void logoutAndRefreshEventsReachTheMeTab() {
-		MainActivity main = meTab();
-		loginOnMeTab(main, "13800000001", "123456");
-		waitFor(() -> main.findViewById(R.id.ll_me_login).getVisibility() == View.GONE);
+		MainActivity main = loggedInMeTab();
 		server.store().users.get("1").put("nick_name", "大明");
 		EventBus.getDefault().post(new Event("1"));
 		waitFor(() -> text(main, R.id.tv_me_user_name).equals("大明"));

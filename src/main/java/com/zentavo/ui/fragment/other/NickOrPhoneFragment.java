@@ -22,7 +22,6 @@ import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.ButtonTimer;
-import com.zentavo.util.MyToast;
 import com.zentavo.util.SharePreferenceUtil;
 
 import org.json.JSONException;
@@ -151,25 +150,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment {
     /**
      * @desc 昵称修改
      */
-    public Response.Listener<String> modifyNameListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String s) {
-            JSONObject jsonObject = null;
-            try {
-                jsonObject = new JSONObject(s);
-                int code = Integer.parseInt(jsonObject.getString("code"));
-                String msg = jsonObject.getString("msg");
-                Intent intent = new Intent("PERSONAL");
-                intent.putExtra("msg", name);
-                intent.putExtra("type", "nick_name");
-                getActivity().sendBroadcast(intent);
-                MyToast.shortT("修改昵称成功！");
-                getActivity().finish();
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-        }
-    };
+    public Response.Listener<String> modifyNameListener = new NameResultListener(this);
 
     /**
      * @desc 手机修改 获取验证码
@@ -191,28 +172,7 @@ public class NickOrPhoneFragment extends BaseTitleFragment {
     /**
      * @desc 获取短信验证码
      */
-    public Response.Listener<String> PhoneCodeListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String s) {
-            JSONObject jsonObject = null;
-            try {
-                jsonObject = new JSONObject(s);
-                int code = Integer.parseInt(jsonObject.getString("code"));
-                String msg = jsonObject.getString("msg");
-
-                if (code == 10000) {
-                    MyToast.shortT("验证码已发送！请注意查收！");
-                    bt_personal_code.beginRun();
-                    bt_personal_code.setEnabled(false);
-                } else {
-                    MyToast.shortT(msg);
-                }
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-
-        }
-    };
+    public Response.Listener<String> PhoneCodeListener = new CodeResponseListener(this);
 
     @Override
     public void onStart() {
@@ -248,76 +208,9 @@ public class NickOrPhoneFragment extends BaseTitleFragment {
     /**
      * @desc 修改手机
      */
-    public Response.Listener<String> modifyPhoneListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String s) {
-            JSONObject jsonObject = null;
-            try {
-                jsonObject = new JSONObject(s);
-                int code = Integer.parseInt(jsonObject.getString("code"));
-                String msg = jsonObject.getString("msg");
+    public Response.Listener<String> modifyPhoneListener = new PhoneResultListener(this);
 
-                Intent intent = new Intent("PERSONAL");
-                intent.putExtra("msg", phones);
-                intent.putExtra("type", "phone");
-                getActivity().sendBroadcast(intent);
-                MyToast.shortT("修改手机号码成功！");
-                getActivity().finish();
-            } catch (JSONException e) {
-                e.printStackTrace();
-            }
-
-        }
-    };
-
-    public View.OnClickListener NickOnPhoneListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-
-                case R.id.tv_general_save: //保存
-
-                    if (NickOrPhone.equals("1")) { //如果是修改昵称
-
-                        name = et_personal_name.getText().toString();
-                        modifyName(name);
-
-                    } else {  //如果是修改手机号码
-
-                        phones = et_personal_phone.getText().toString();
-                        String code = et_personal_code.getText().toString();
-
-                        if (code == null || code.equals("")) {
-                            MyToast.shortT("请输入验证码！");
-                        } else {
-                            modifyPhone(phones, code);
-                        }
-
-                    }
-
-                    break;
-
-                case R.id.iv_personal_return:
-                    getActivity().finish();
-                    break;
-
-                case R.id.bt_personal_code:  //手机获取验证码
-
-                    String phone = et_personal_phone.getText().toString();
-
-                    if (phone == null || phone.equals("")) {
-                        MyToast.shortT("请输入手机号！");
-
-                    } else if (!isMobileNO(phone)) {
-                        MyToast.shortT("手机号格式不对，请重新填写！");
-
-                    } else {
-                        PhoneCode(phone);
-                    }
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener NickOnPhoneListener = new ClickListener(this);
 
     /**
      * 弹出提示对话框
@@ -336,4 +229,39 @@ public class NickOrPhoneFragment extends BaseTitleFragment {
         dialog.show();
     }
 
+    public static View access$000(NickOrPhoneFragment fragment) {
+        return fragment.rl_personal_nick_modify;
+    }
+
+    public static String access$100(NickOrPhoneFragment fragment) {
+        return fragment.name;
+    }
+
+    public static String access$102(NickOrPhoneFragment fragment, String value) {
+        return fragment.name = value;
+    }
+
+    public static EditText access$200(NickOrPhoneFragment fragment) {
+        return fragment.et_personal_name;
+    }
+
+    public static String access$300(NickOrPhoneFragment fragment) {
+        return fragment.phones;
+    }
+
+    public static String access$302(NickOrPhoneFragment fragment, String value) {
+        return fragment.phones = value;
+    }
+
+    public static EditText access$400(NickOrPhoneFragment fragment) {
+        return fragment.et_personal_phone;
+    }
+
+    public static EditText access$500(NickOrPhoneFragment fragment) {
+        return fragment.et_personal_code;
+    }
+
+    public static ButtonTimer access$600(NickOrPhoneFragment fragment) {
+        return fragment.bt_personal_code;
+    }
 }

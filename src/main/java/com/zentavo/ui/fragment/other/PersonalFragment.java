@@ -146,39 +146,7 @@ public class PersonalFragment extends BaseTitleFragment {
      * One listener serves every clickable row and switches on the view id. A new row needs both a
      * setOnClickListener call in init and a case here.
      */
-    public View.OnClickListener SettingClickListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            switch (v.getId()) {
-                case R.id.iv_personal_return:
-
-                    getActivity().finish();
-                    break;
-                case R.id.rl_personal_head_pic:
-                    // The picked image comes back under MODIFY_PICE and goes to startPhotoZoom.
-                    // The crop result then comes back under SET_ALBUM_PICTURE_KITKAT and goes to
-                    // uploadPic.
-                    Intent intent = new Intent(Intent.ACTION_PICK, android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                    startActivityForResult(intent, MODIFY_PICE);
-                    break;
-                case R.id.rl_personal_nickname:
-                    Intent intent1 = new Intent(getActivity(), ModifyNicknameActivity.class);
-                    // The current text is passed in the extra; the edited value comes back in the
-                    // result extra "name" (or "phone" for the phone row).
-                    intent1.putExtra("nicktitle", tv_personal_nickname.getText().toString());
-                    startActivityForResult(intent1, MODIFY_NAME);
-                    break;
-                case R.id.rl_personal_phone:
-                    Intent intent2 = new Intent(getActivity(), ModifyPhoneActivity.class);
-                    intent2.putExtra("phonetitle", tv_personal_phone.getText().toString());
-                    startActivityForResult(intent2, MODIFY_PHONE);
-                    break;
-                case R.id.rl_personal_address:
-
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener SettingClickListener = new PersonalFragment$1(this);
 
     final Uri createCoverUri(String type) {
 
@@ -216,11 +184,7 @@ public class PersonalFragment extends BaseTitleFragment {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("doUpload.()V", this);
         } else {
-            new Thread(new Runnable() {
-                @Override
-                public void run() {
-                }
-            }).start();
+            new Thread(new PersonalFragment$2(this)).start();
         }
     }
 
@@ -318,18 +282,8 @@ public class PersonalFragment extends BaseTitleFragment {
                 new AlertDialog.Builder(this.getActivity())
                         .setTitle("提示")
                         .setMessage("你要上传选择的图片吗?")
-                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-                                doUpload();
-                            }
-                        })
-                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
-                            @Override
-                            public void onClick(DialogInterface dialog, int which) {
-
-                            }
-                        })
+                        .setPositiveButton("确定", new PersonalFragment$4(this))
+                        .setNegativeButton("取消", new PersonalFragment$3(this))
                         .create()
                         .show();
             } else {
@@ -338,4 +292,31 @@ public class PersonalFragment extends BaseTitleFragment {
         }
     }
 
+    public static Uri access$000(PersonalFragment fragment) {
+        return fragment.iconUrl;
+    }
+
+    public static Uri access$002(PersonalFragment fragment, Uri value) {
+        return fragment.iconUrl = value;
+    }
+
+    public static Uri access$100(PersonalFragment fragment, String type) {
+        return fragment.createCoverUri(type);
+    }
+
+    public static String access$200(PersonalFragment fragment) {
+        return fragment.pathName;
+    }
+
+    public static UserService access$300(PersonalFragment fragment) {
+        return fragment.userService;
+    }
+
+    public static ImageView access$400(PersonalFragment fragment) {
+        return fragment.mi_personal_head;
+    }
+
+    public static void access$500(PersonalFragment fragment) {
+        fragment.doUpload();
+    }
 }

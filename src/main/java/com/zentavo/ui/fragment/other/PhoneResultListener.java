@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.lib.android.volley.Response;
 import com.zentavo.util.JsonStateUtil;
+import com.zentavo.util.SharePreferenceUtil;
 
 /**
  * 手机修改结果
@@ -31,6 +32,8 @@ public class PhoneResultListener implements Response.Listener<String> {
         if (JsonStateUtil.getJsonCode(s).equals("200")) {
             final Intent intent = new Intent();
             intent.putExtra("phone", NickOrPhoneFragment.access$300(this.fragment));
+            // the account logs in with its new phone from now on
+            SharePreferenceUtil.getInstance(this.fragment.getActivity()).setRegistPhone(NickOrPhoneFragment.access$300(this.fragment));
             this.fragment.getActivity().setResult(-1, intent);
             this.fragment.getActivity().finish();
             return;

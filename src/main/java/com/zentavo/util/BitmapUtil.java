@@ -1,0 +1,46 @@
+package com.zentavo.util;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.zentavo.APP;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/** Writes a picked or cropped picture to a file, and makes that file ready for upload. */
+public class BitmapUtil {
+	/** Larger files are compressed again before they are uploaded. */
+	private static final long MAX_UPLOAD = 200 * 1024;
+
+	/** Saves the bitmap as a JPEG in the app's cache folder; returns its path, or null when it cannot be written. */
+	public String saveImage(Bitmap bitmap) {
+		return write(bitmap, 100, "");
+	}
+
+	/** The path of a file no larger than MAX_UPLOAD with the picture at path: path itself, or a compressed copy. */
+	public String prepareFile(String path) {
+		if (new File(path).length() <= MAX_UPLOAD) {
+			return path;
+		}
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
+		return bitmap == null ? path : write(bitmap, 60, "_upload");
+	}
+
+	private String write(Bitmap bitmap, int quality, String suffix) {
+		File file = new File(APP.CONTEXT.getCacheDir(), "pic_" + System.currentTimeMillis() + suffix + ".jpg");
+		try {
+			FileOutputStream out = new FileOutputStream(file);
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+			} finally {
+				out.close();
+			}
+			return file.getPath();
+		} catch (IOException e) {
+			Loger.e("保存图片失败：" + e);
+			return null;
+		}
+	}
+}

@@ -1,0 +1,98 @@
+package com.zentavo.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zentavo.APP;
+import com.zentavo.AppTestBase;
+import com.zentavo.R;
+import com.zentavo.ui.fragment.main.MainFragment;
+import com.zentavo.ui.fragment.main.MeFragment;
+import com.zentavo.util.SharePreferenceUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The user's screens, reached from the me tab; activities started here are destroyed after each test. */
+public abstract class UserTestBase extends AppTestBase {
+
+	private final List<ActivityController<?>> started = new ArrayList<ActivityController<?>>();
+
+	@Before
+	public void noCountdown() {
+		APP.timenubmer = 0;
+	}
+
+	@After
+	public void destroyActivities() {
+		// the me tab leaves EventBus when it is destroyed
+		for (ActivityController<?> controller : started) {
+			controller.pause().stop().destroy();
+		}
+	}
+
+	protected static SharePreferenceUtil prefs() {
+		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+	}
+
+	protected <T extends Activity> T start(Class<T> type, Intent intent) {
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		started.add(controller);
+		return controller.get();
+	}
+
+	/** The activity the given one started last, checked and shown; holder[0] gets its Intent. */
+	protected <T extends Activity> T startedFrom(Activity from, Class<T> type, Intent[] holder) {
+		Intent intent = shadowOf(from).getNextStartedActivity();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		holder[0] = intent;
+		return start(type, intent);
+	}
+
+	protected MainActivity meTab() {
+		MainActivity main = start(MainActivity.class, null);
+		main.findViewById(R.id.rb_main_me).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return main;
+	}
+
+	/** The me tab with the seeded user 小明 logged in there. */
+	protected MainActivity loggedInMeTab() {
+		MainActivity main = meTab();
+		loginOnMeTab(main, "13800000001", "123456");
+		waitFor(() -> main.findViewById(R.id.ll_me_login).getVisibility() == View.GONE);
+		return main;
+	}
+
+	protected static MeFragment meFragment(MainActivity main) {
+		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
+		return (MeFragment) tabs.getChildFragmentManager().findFragmentByTag("tab4");
+	}
+
+	protected static void type(Activity activity, int id, String text) {
+		((EditText) activity.findViewById(id)).setText(text);
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	protected static void loginOnMeTab(MainActivity main, String phone, String password) {
+		type(main, R.id.et_user_name, phone);
+		type(main, R.id.et_user_password, password);
+		main.findViewById(R.id.btn_me_login).performClick();
+	}
+}
