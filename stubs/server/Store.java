@@ -49,6 +49,9 @@ public class Store {
     public final Map<String, String> sessions = new HashMap<String, String>();
     /** Server carts by uid: period (nper_id) to the number of shares. */
     public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
+    /** Delivery addresses by uid, each with the keys user/addressList answers (address_id, type "1" = default). */
+    public final Map<String, List<Map<String, String>>> addresses = new LinkedHashMap<String, List<Map<String, String>>>();
+    private int addressSeq;
     private final Random random = new Random();
 
     public static Store load(File file) throws IOException {
@@ -112,6 +115,31 @@ public class Store {
             smsCodes.remove(type + ":" + phone);
         }
         return right;
+    }
+
+    /** The user's addresses (an empty list is kept for a user without any). */
+    public List<Map<String, String>> addressesOf(String uid) {
+        List<Map<String, String>> list = addresses.get(uid);
+        if (list == null) {
+            addresses.put(uid, list = new ArrayList<Map<String, String>>());
+        }
+        return list;
+    }
+
+    /** Saves the address (a new one gets an id) and, when it is the default, clears the flag on the user's others. */
+    public void saveAddress(String uid, Map<String, String> address) {
+        List<Map<String, String>> list = addressesOf(uid);
+        if (!address.containsKey("address_id")) {
+            address.put("address_id", String.valueOf(++addressSeq));
+            list.add(address);
+        }
+        if ("1".equals(address.get("type"))) {
+            for (Map<String, String> other : list) {
+                if (other != address) {
+                    other.put("type", "0");
+                }
+            }
+        }
     }
 
     /** Adds shares of a period to the user's server cart. */

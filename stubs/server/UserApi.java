@@ -2,6 +2,7 @@
 package server;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import java.util.regex.Matcher;
@@ -18,6 +19,19 @@ public class UserApi {
             return null;
         }
         return store.users.get(uid);
+    }
+
+    /** The fields of an address as the app sends them to user/addressAdd and user/addressModify. */
+    static final String[] ADDRESS_FIELDS = {"name", "phone", "provice", "city", "area", "address", "type", "provice_id", "city_id", "area_id"};
+
+    /** The user's address the call names by address_id, or null. */
+    static Map<String, String> addressOf(ApiRequest req, Store store, String uid) {
+        for (Map<String, String> address : store.addressesOf(uid)) {
+            if (address.get("address_id").equals(req.param("address_id"))) {
+                return address;
+            }
+        }
+        return null;
     }
 
     public static void register(ShopServer server) {
@@ -133,5 +147,51 @@ public class UserApi {
             user.put("user_pic", url);
             return Json.ok("上传成功", Json.obj("user_pic", url));
         });
+
+        // AddressFragment / NewAddAddessFragment: code 118 when the user has no address yet.
+        server.on("user/addressList", (req, store) -> {
+            if (sessionUser(req, store) == null) {
+                return LOGIN_AGAIN;
+            }
+            List<Map<String, String>> list = store.addressesOf(store.uidOf(req.param("session_id")));
+            return list.isEmpty() ? Json.fail("118", "暂无收货地址") : Json.ok(list);
+        });
+
+        // AddAddressFragment: add, modify, delete
+        server.on("user/addressAdd", (req, store) -> saveAddress(req, store, false));
+        server.on("user/addressModify", (req, store) -> saveAddress(req, store, true));
+        server.on("user/addressDelete", (req, store) -> {
+            if (sessionUser(req, store) == null) {
+                return LOGIN_AGAIN;
+            }
+            String uid = store.uidOf(req.param("session_id"));
+            Map<String, String> address = addressOf(req, store, uid);
+            if (address == null) {
+                return Json.fail("408", "地址不存在");
+            }
+            store.addressesOf(uid).remove(address);
+            return Json.ok("删除成功", "");
+        });
+    }
+
+    private static String saveAddress(ApiRequest req, Store store, boolean modify) {
+        if (sessionUser(req, store) == null) {
+            return LOGIN_AGAIN;
+        }
+        String uid = store.uidOf(req.param("session_id"));
+        Map<String, String> address = modify ? addressOf(req, store, uid) : new LinkedHashMap<String, String>();
+        if (address == null) {
+            return Json.fail("408", "地址不存在");
+        }
+        for (String field : new String[]{"name", "phone", "address"}) {
+            if (req.param(field).isEmpty()) {
+                return Json.fail("409", "请填写完整的收货信息");
+            }
+        }
+        for (String field : ADDRESS_FIELDS) {
+            address.put(field, req.param(field));
+        }
+        store.saveAddress(uid, address);
+        return Json.ok("保存成功", "");
     }
 }

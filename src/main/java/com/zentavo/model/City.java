@@ -34,6 +34,10 @@ public class City {
         return districts;
     }
 
+    public void setDistricts(List<String> districts) {
+        this.districts = districts;
+    }
+
     @Override
     public String toString() {
         // The city spinner shows the name.

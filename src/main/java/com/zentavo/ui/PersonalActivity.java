@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.zentavo.interfaces.MeType;
 import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.other.AddressFragment;
 import com.zentavo.ui.fragment.other.NickOrPhoneFragment;
 
 /** The screens opened from the personal information screen: the "metype" extra (MeType) picks one. */
@@ -16,6 +17,8 @@ public class PersonalActivity extends BaseFragmentActivity {
 		case NICKNAME:
 		case PHONE:
 			return new NickOrPhoneFragment();
+		case ADDRESS:
+			return new AddressFragment();
 		default:
 			return new Fragment();
 		}
