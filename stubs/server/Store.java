@@ -56,6 +56,9 @@ public class Store {
     public final Map<String, String> wxTokens = new HashMap<String, String>();
     /** Server carts by uid: period (nper_id) to the number of shares. */
     public final Map<String, Map<String, Integer>> carts = new LinkedHashMap<String, Map<String, Integer>>();
+    /** Delivery addresses by uid, each with the keys user/addressList answers (address_id, type "1" = default). */
+    public final Map<String, List<Map<String, String>>> addresses = new LinkedHashMap<String, List<Map<String, String>>>();
+    private int addressSeq;
     private final Random random = new Random();
     /** Goods items (good_id, name, cate_id, unit_price, sum_times, min_times, ...), in file order. */
     public final List<Map<String, String>> goods = new ArrayList<Map<String, String>>();
@@ -217,6 +220,31 @@ public class Store {
 
     public int baseLuckNum() {
         return Integer.parseInt(system.get("base_luck_num"));
+    }
+
+    /** The user's addresses (an empty list is kept for a user without any). */
+    public List<Map<String, String>> addressesOf(String uid) {
+        List<Map<String, String>> list = addresses.get(uid);
+        if (list == null) {
+            addresses.put(uid, list = new ArrayList<Map<String, String>>());
+        }
+        return list;
+    }
+
+    /** Saves the address (a new one gets an id) and, when it is the default, clears the flag on the user's others. */
+    public void saveAddress(String uid, Map<String, String> address) {
+        List<Map<String, String>> list = addressesOf(uid);
+        if (!address.containsKey("address_id")) {
+            address.put("address_id", String.valueOf(++addressSeq));
+            list.add(address);
+        }
+        if ("1".equals(address.get("type"))) {
+            for (Map<String, String> other : list) {
+                if (other != address) {
+                    other.put("type", "0");
+                }
+            }
+        }
     }
 
     /** Adds shares of a period to the user's server cart. */

@@ -13,17 +13,41 @@ import java.util.regex.Pattern;
 
 /** Paths user/... and User/... (register, SMS code, login, third-party login and binding, profile, addresses, check-in). Endpoints are added here as the app's jobs need them. */
 public class UserApi {
+    static final String LOGIN_AGAIN = Json.fail("110", "登录已失效，请重新登录");
+
+    /** The user whose session the call sends (and whose uid it names, when it names one), or null. */
+    static Map<String, String> sessionUser(ApiRequest req, Store store) {
+        String uid = store.uidOf(req.param("session_id"));
+        if (uid.isEmpty() || (!req.param("uid").isEmpty() && !req.param("uid").equals(uid))) {
+            return null;
+        }
+        return store.users.get(uid);
+    }
+
+    /** The fields of an address as the app sends them to user/addressAdd and user/addressModify. */
+    static final String[] ADDRESS_FIELDS = {"name", "phone", "provice", "city", "area", "address", "type", "provice_id", "city_id", "area_id"};
+
+    /** The user's address the call names by address_id, or null. */
+    static Map<String, String> addressOf(ApiRequest req, Store store, String uid) {
+        for (Map<String, String> address : store.addressesOf(uid)) {
+            if (address.get("address_id").equals(req.param("address_id"))) {
+                return address;
+            }
+        }
+        return null;
+    }
+
     public static void register(ShopServer server) {
         registerSettingAndCheckin(server);
 
-        // RegistFragment ("reg") and ForGetPasswordFragment ("rst_pass"): the code is printed, not sent.
+        // RegistFragment ("reg"), ForGetPasswordFragment ("rst_pass"), NickOrPhoneFragment ("modify_phone"): the code is printed, not sent.
         server.on("user/getCode", (req, store) -> {
             String phone = req.param("phone");
             String type = req.param("type");
             boolean known = !store.uidByPhone(phone).isEmpty();
             if (!phone.matches("1\\d{10}")) {
                 return Json.fail("400", "手机号格式不正确");
-            } else if (type.equals("reg") && known) {
+            } else if ((type.equals("reg") || type.equals("modify_phone")) && known) {
                 return Json.fail("401", "该手机号已注册");
             } else if (type.equals("rst_pass") && !known) {
                 return Json.fail("402", "该手机号未注册");
@@ -77,6 +101,73 @@ public class UserApi {
             }
             store.users.get(uid).put("password", req.param("password"));
             return Json.ok("密码重置成功", "");
+        });
+
+        // PersonalFragment / NickOrPhoneFragment: the profile of the user the session belongs to.
+        server.on("user/modifyNickName", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            if (user == null) {
+                return LOGIN_AGAIN;
+            }
+            String name = req.param("nick_name");
+            if (name.length() < 4 || name.length() > 20) {
+                return Json.fail("406", "昵称长度为4到20个字符");
+            }
+            user.put("nick_name", name);
+            return Json.ok("修改成功", "");
+        });
+
+        server.on("user/modifyPhone", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            String phone = req.param("phone");
+            if (user == null) {
+                return LOGIN_AGAIN;
+            } else if (!store.uidByPhone(phone).isEmpty()) {
+                return Json.fail("401", "该手机号已注册");
+            } else if (!store.useCode("modify_phone", phone, req.param("code"))) {
+                return Json.fail("403", "验证码错误");
+            }
+            user.put("phone", phone);
+            return Json.ok("修改成功", "");
+        });
+
+        // multipart: the picture as a file part, session_id and uid as fields; it is served back
+        // under /uploads/.
+        server.on("user/modifyUserPic", (req, store) -> {
+            Map<String, String> user = sessionUser(req, store);
+            if (user == null) {
+                return LOGIN_AGAIN;
+            } else if (req.files.isEmpty()) {
+                return Json.fail("407", "没有收到图片");
+            }
+            String url = store.saveUpload(req.files.values().iterator().next());
+            user.put("user_pic", url);
+            return Json.ok("上传成功", Json.obj("user_pic", url));
+        });
+
+        // AddressFragment / NewAddAddessFragment: code 118 when the user has no address yet.
+        server.on("user/addressList", (req, store) -> {
+            if (sessionUser(req, store) == null) {
+                return LOGIN_AGAIN;
+            }
+            List<Map<String, String>> list = store.addressesOf(store.uidOf(req.param("session_id")));
+            return list.isEmpty() ? Json.fail("118", "暂无收货地址") : Json.ok(list);
+        });
+
+        // AddAddressFragment: add, modify, delete
+        server.on("user/addressAdd", (req, store) -> saveAddress(req, store, false));
+        server.on("user/addressModify", (req, store) -> saveAddress(req, store, true));
+        server.on("user/addressDelete", (req, store) -> {
+            if (sessionUser(req, store) == null) {
+                return LOGIN_AGAIN;
+            }
+            String uid = store.uidOf(req.param("session_id"));
+            Map<String, String> address = addressOf(req, store, uid);
+            if (address == null) {
+                return Json.fail("408", "地址不存在");
+            }
+            store.addressesOf(uid).remove(address);
+            return Json.ok("删除成功", "");
         });
 
         // After a WeChat or QQ sign-in: flag "1" logs the bound user in (fields in info), flag "2"
@@ -174,6 +265,27 @@ public class UserApi {
         Map<String, String> user = store.users.get(uid);
         return Json.obj("uid", uid, "session_id", store.openSession(uid), "nick_name", user.get("nick_name"),
                 "money", user.get("money"), "phone", user.get("phone"), "user_pic", user.get("user_pic"));
+    }
+
+    private static String saveAddress(ApiRequest req, Store store, boolean modify) {
+        if (sessionUser(req, store) == null) {
+            return LOGIN_AGAIN;
+        }
+        String uid = store.uidOf(req.param("session_id"));
+        Map<String, String> address = modify ? addressOf(req, store, uid) : new LinkedHashMap<String, String>();
+        if (address == null) {
+            return Json.fail("408", "地址不存在");
+        }
+        for (String field : new String[]{"name", "phone", "address"}) {
+            if (req.param(field).isEmpty()) {
+                return Json.fail("409", "请填写完整的收货信息");
+            }
+        }
+        for (String field : ADDRESS_FIELDS) {
+            address.put(field, req.param(field));
+        }
+        store.saveAddress(uid, address);
+        return Json.ok("保存成功", "");
     }
 
     // ---- issue 13: logout and the daily check-in ----

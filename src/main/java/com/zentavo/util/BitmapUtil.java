@@ -1,6 +1,7 @@
 package com.zentavo.util;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.os.Environment;
 
 import com.zentavo.APP;
@@ -9,24 +10,39 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** Bitmap helpers. */
+/** Writes a picked or cropped picture to a file, and makes that file ready for upload. */
 public class BitmapUtil {
+	/** Larger files are compressed again before they are uploaded. */
+	private static final long MAX_UPLOAD = 200 * 1024;
 
-	/** Saves the image as a PNG in the app's pictures folder; returns its path, or "" on failure. */
+	/** Saves the bitmap as a JPEG in the app's pictures folder; returns its path, or null when it cannot be written. */
 	public String saveImage(Bitmap bitmap) {
-		File dir = APP.CONTEXT.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
-		if (bitmap == null || dir == null || (!dir.isDirectory() && !dir.mkdirs())) {
-			return "";
+		return write(APP.CONTEXT.getExternalFilesDir(Environment.DIRECTORY_PICTURES), bitmap, 100, "");
+	}
+
+	/** The path of a file no larger than MAX_UPLOAD with the picture at path: path itself, or a compressed copy. */
+	public String prepareFile(String path) {
+		if (new File(path).length() <= MAX_UPLOAD) {
+			return path;
 		}
-		File file = new File(dir, "zentavo_" + System.currentTimeMillis() + ".png");
+		Bitmap bitmap = BitmapFactory.decodeFile(path);
+		return bitmap == null ? path : write(APP.CONTEXT.getCacheDir(), bitmap, 60, "_upload");
+	}
+
+	private String write(File dir, Bitmap bitmap, int quality, String suffix) {
+		dir.mkdirs();
+		File file = new File(dir, "pic_" + System.currentTimeMillis() + suffix + ".jpg");
 		try {
 			FileOutputStream out = new FileOutputStream(file);
-			bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-			out.close();
+			try {
+				bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+			} finally {
+				out.close();
+			}
 			return file.getPath();
 		} catch (IOException e) {
-			Loger.e("保存图片失败", e);
-			return "";
+			Loger.e("保存图片失败：" + e);
+			return null;
 		}
 	}
 }
