@@ -92,6 +92,28 @@ public class GoodsApi {
             return Json.ok(info);
         });
 
+        // ProductSearchFragment$4: goods whose names hold the word, their periods on sale
+        // (getJSONArrarySearchInfo); none found is a failure the app shows as "not found".
+        server.on("Goods/search", (req, store) -> {
+            String word = req.param("title").trim();
+            List<Object> info = new ArrayList<Object>();
+            for (Map<String, String> g : store.goods) {
+                if (!word.isEmpty() && g.get("name").contains(word)) {
+                    info.add(commodity(store.openPeriod(g, System.currentTimeMillis())));
+                }
+            }
+            return info.isEmpty() ? Json.fail("201", "没有相关商品") : Json.ok(info);
+        });
+
+        // ClassificationFragment: getJSONArraryClass reads info = [{cate_id, name, imgid, img_path}].
+        server.on("Goods/cateList", (req, store) -> Json.ok(store.rows("categories")));
+
+        // GeneralFragment type "0": the goods of a category, their periods on sale.
+        server.on("Goods/cateGoods", (req, store) -> Json.ok(onSale(store, "cate_id", req.param("cate_id"))));
+
+        // GeneralFragment type "1": the ten-yuan area.
+        server.on("Goods/tenGoods", (req, store) -> Json.ok(onSale(store, "ten", "1")));
+
         // FindFragment: getJSONArraryActivity reads info = [{name, desc, link, src, sort}].
         server.on("Goods/activityInfo", (req, store) -> Json.ok(store.rows("activities")));
 
@@ -114,10 +136,21 @@ public class GoodsApi {
         });
     }
 
+    /** The periods on sale of the goods whose column holds the value. */
+    static List<Object> onSale(Store store, String column, String value) {
+        List<Object> info = new ArrayList<Object>();
+        for (Map<String, String> g : store.goods) {
+            if (g.get(column).equals(value)) {
+                info.add(commodity(store.openPeriod(g, System.currentTimeMillis())));
+            }
+        }
+        return info;
+    }
+
     /** A period as getJSONArraryCommodity / getJSONArrarySearchInfo read it. */
     static Map<String, Object> commodity(Period p) {
         Map<String, String> g = p.goods;
-        return Json.obj("nper_id", p.nperId, "init_times", g.get("sum_times"), "unit_price", g.get("unit_price"),
+        return Json.obj("nper_id", p.nperId, "init_times", g.get("min_times"), "unit_price", g.get("unit_price"),
                 "min_times", g.get("min_times"), "status", p.status, "sum_times", String.valueOf(p.sumTimes),
                 "deposer_type", g.get("deposer_type"), "participant_num", String.valueOf(p.sold()),
                 "nper_create_time", String.valueOf(p.createTime / 1000), "good_id", g.get("good_id"), "name", g.get("name"),

@@ -3,12 +3,13 @@ package com.zentavo.ui;
 import android.support.v4.app.Fragment;
 
 import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.other.ProductSearchFragment;
 
-/** Host of the 搜索 screen: a plain placeholder until the issue that brings its fragment lands. */
+/** The 搜索 screen: hosts ProductSearchFragment (the Intent's extras are its arguments). */
 public class SearchActivity extends BaseFragmentActivity {
 
 	@Override
 	protected Fragment createFragment() {
-		return new Fragment();
+		return new ProductSearchFragment();
 	}
 }

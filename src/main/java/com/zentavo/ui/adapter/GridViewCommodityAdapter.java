@@ -5,13 +5,11 @@ import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.lib.android.volley.Request;
-import com.lib.android.volley.toolbox.ImageLoader;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.HttpInterfaces;
@@ -28,7 +26,7 @@ import java.util.Map;
  * The home tab's goods grid: a period on sale can be added to the cart (local when logged out),
  * one that has ended offers its goods item's next period.
  */
-public class GridViewCommodityAdapter extends BaseAdapter {
+public class GridViewCommodityAdapter extends BaseListAdapter<CommodityInfos> {
 
 	/** Told of an add to cart, with the picture and where it stands, for the fly-to-cart animation. */
 	public interface HolderClickListener {
@@ -44,36 +42,18 @@ public class GridViewCommodityAdapter extends BaseAdapter {
 		View tv_commodity_next;
 	}
 
-	private final List<CommodityInfos> list;
-	private final Context context;
 	private final IAddFragmentCallBack addFragmentCallBack;
 	private final RecordSQLiteOpenHelper manager;
 	private HolderClickListener listener;
 
 	public GridViewCommodityAdapter(List<CommodityInfos> list, Context context, IAddFragmentCallBack addFragmentCallBack) {
-		this.list = list;
-		this.context = context;
+		super(list, context);
 		this.addFragmentCallBack = addFragmentCallBack;
 		this.manager = new RecordSQLiteOpenHelper(context);
 	}
 
 	public void SetOnSetHolderClickListener(HolderClickListener listener) {
 		this.listener = listener;
-	}
-
-	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override
@@ -96,9 +76,7 @@ public class GridViewCommodityAdapter extends BaseAdapter {
 		holder.tv_commodity_name.setText(cominfo.name);
 		holder.pb_commodity_progress.setProgress(Integer.valueOf(cominfo.progress));
 		holder.tv_commodity_progress.setText(context.getString(R.string.lndiana_progress, cominfo.progress));
-		holder.iv_commodity_pic.setImageResource(R.drawable.goods_default);
-		RequestManager.getInstance().getImageLoader().get(cominfo.image_src,
-				ImageLoader.getImageListener(holder.iv_commodity_pic, R.drawable.goods_default, R.drawable.goods_default));
+		showImage(holder.iv_commodity_pic, cominfo.image_src, R.drawable.goods_default);
 		boolean onSale = "1".equals(cominfo.status);
 		holder.iv_commodity_cart.setVisibility(onSale ? View.VISIBLE : View.GONE);
 		holder.tv_commodity_next.setVisibility(onSale ? View.GONE : View.VISIBLE);

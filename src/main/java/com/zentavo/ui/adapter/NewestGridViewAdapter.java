@@ -4,13 +4,10 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lib.android.volley.toolbox.ImageLoader;
 import com.zentavo.R;
-import com.zentavo.http.RequestManager;
 import com.zentavo.interfaces.IAddFragmentCallBack;
 import com.zentavo.model.NewestCommodInfo;
 import com.zentavo.util.CountdownView;
@@ -22,18 +19,15 @@ import java.util.List;
  * Periods about to be drawn (with their countdown) or just drawn (with their winner). A blank
  * last entry stands for the footer: "load more" while the footer is enabled, else "no more".
  */
-public class NewestGridViewAdapter extends BaseAdapter {
+public class NewestGridViewAdapter extends BaseListAdapter<NewestCommodInfo> {
 
-	private final List<NewestCommodInfo> list;
-	private final Context context;
 	private final IAddFragmentCallBack addFragmentCallBack;
 	private View.OnClickListener listener;
 	private final FooterView footerView;
 	private boolean footerEnable;
 
 	public NewestGridViewAdapter(List<NewestCommodInfo> list, Context context, IAddFragmentCallBack addFragmentCallBack) {
-		this.list = list;
-		this.context = context;
+		super(list, context);
 		this.addFragmentCallBack = addFragmentCallBack;
 		footerView = new FooterView(context);
 		footerView.setOnFooterViewClickListener(new NewestGridViewAdapter$1(this));
@@ -62,21 +56,6 @@ public class NewestGridViewAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
-	}
-
-	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		NewestCommodInfo info = list.get(position);
 		if (info.nper_id == null) {
@@ -90,9 +69,7 @@ public class NewestGridViewAdapter extends BaseAdapter {
 		CountdownView countdown = (CountdownView) convertView.findViewById(R.id.cv_newest_countdown);
 		TextView winner = (TextView) convertView.findViewById(R.id.tv_newest_winner);
 		name.setText(info.name);
-		pic.setImageResource(R.drawable.goods_default);
-		RequestManager.getInstance().getImageLoader().get(info.image_src,
-				ImageLoader.getImageListener(pic, R.drawable.goods_default, R.drawable.goods_default));
+		showImage(pic, info.image_src, R.drawable.goods_default);
 		if ("2".equals(info.status)) {
 			countdown.setVisibility(View.VISIBLE);
 			winner.setVisibility(View.GONE);

@@ -130,42 +130,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		iv_personal_search.setOnClickListener(productSearchListtener);
 	}
 
-	private OnClickListener productSearchListtener = new OnClickListener() {
-		@Override
-		public void onClick(View v) {
-			switch (v.getId()) {
-				case R.id.iv_product_return:
-					getFragmentManager().popBackStack();
-					break;
-				case R.id.tv_product_clear:
-					// 清空历史记录
-					deleteData();
-					queryData("");
-					deleteSearch();
-					break;
-				case R.id.iv_produce_delete:
-					et_product_text.setText("");
-					break;
-				case R.id.tv_product_all_cart:
-					AlladdCart(APP.CURRENT_LOGIN_ACCOUNT.getUserId(), APP.CURRENT_LOGIN_ACCOUNT.getSessionID(), jsonArrary.toString());
-					break;
-				case R.id.iv_personal_search:
-					if (!et_product_text.getText().toString().equals("")) {
-						// 加入到数据库中
-						if (!hasData(et_product_text.getText().toString().trim())) {
-							insertData(et_product_text.getText().toString().trim());
-							// 如果当前输入的内容在数据库里面不存在,那么就添加到数据库
-							queryData("");
-						}
-						Search(et_product_text.getText().toString().trim());
-						keyET();
-					} else {
-						showMsg("请输入要搜索的内容");
-					}
-					break;
-			}
-		};
-	};
+	private OnClickListener productSearchListtener = new ProductSearchFragment$1(this);
 
 	public void keyET() {
 		View view = getActivity().getWindow().peekDecorView();
@@ -186,34 +151,10 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	public Response.Listener<String> AllAddCartListener = new Response.Listener<String>() {
-		public void onResponse(String response) {
-			try {
-				JSONObject json = new JSONObject(response);
-				if (!json.isNull("result") && json.getString("result").equals("1")) {
-					tv_product_total.setText(json.getString("total_items"));
-					if (!json.getString("total_items").equals("0")) {
-						showMsg(json.getString("total_items"));
-						tv_product_tip.setVisibility(View.INVISIBLE);
-					} else {
-						tv_product_tip.setVisibility(View.VISIBLE);
-					}
-				} else if (!json.isNull("msg")) {
-					showMsg(json.getString("msg"));
-				}
-			} catch (JSONException e) {
-			}
-		}
-	};
+	public Response.Listener<String> AllAddCartListener = new ProductSearchFragment$2(this);
 
 	public void deleteSearch() {
-		tv_product_clear.setOnClickListener(new OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				ll_search_record.setVisibility(View.VISIBLE);
-				ll_search_result.setVisibility(View.GONE);
-			}
-		});
+		tv_product_clear.setOnClickListener(new ProductSearchFragment$3(this));
 	}
 
 	public void Search(String title) {
@@ -225,106 +166,19 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	public Response.Listener<String> SearchListener = new Response.Listener<String>() {
-		public void onResponse(String response) {
-			try {
-				JSONObject json = new JSONObject(response);
-				if (!json.isNull("result") && json.getString("result").equals("1")) {
-					searchInfosList = new ArrayList<CommoditySearchInfo>();
-					JSONArray jsonArray = json.getJSONArray("data");
-					for (int i = 0; i < jsonArray.length(); i++) {
-						CommoditySearchInfo commoditySearchInfo = new CommoditySearchInfo();
-						commoditySearchInfo.setProduct_id(jsonArray.getJSONObject(i).getString("product_id")); // 商品ID
-						commoditySearchInfo.setImage(jsonArray.getJSONObject(i).getString("img")); // 商品图片
-						commoditySearchInfo.setTitle(jsonArray.getJSONObject(i).getString("name")); // 商品标题
-						commoditySearchInfo.setProduct_sn(jsonArray.getJSONObject(i).getString("product_sn")); // 商品货号
-						commoditySearchInfo.setType(jsonArray.getJSONObject(i).getString("type")); // 商品类型
-						commoditySearchInfo.setGoods_id(jsonArray.getJSONObject(i).getString("goods_id")); // 商品ID
-						commoditySearchInfo.setGoods_name(jsonArray.getJSONObject(i).getString("goods_name")); // 商品名称
-						commoditySearchInfo.setAddress(jsonArray.getJSONObject(i).getString("address")); // 商品地址
-						commoditySearchInfo.setSales(jsonArray.getJSONObject(i).getString("sales")); // 商品销量
-						commoditySearchInfo.setPrice(jsonArray.getJSONObject(i).getString("price")); // 商品价格
-						commoditySearchInfo.setShare_link(jsonArray.getJSONObject(i).getString("share_link")); // 分享链接
-						commoditySearchInfo.setCover_price(jsonArray.getJSONObject(i).getString("cover_price"));
-						commoditySearchInfo.setTax_rate(jsonArray.getJSONObject(i).getString("tax_rate")); // 税率
-						commoditySearchInfo.setNumbers(jsonArray.getJSONObject(i).getString("numbers")); // 数量
-						commoditySearchInfo.setClose_date(jsonArray.getJSONObject(i).getString("close_date"));
-						commoditySearchInfo.setCountry(jsonArray.getJSONObject(i).getString("country")); // 国家
-						commoditySearchInfo.setNation(jsonArray.getJSONObject(i).getString("nation"));
-						commoditySearchInfo.setBarcode(jsonArray.getJSONObject(i).getString("barcode"));
-						commoditySearchInfo.setShare_status(jsonArray.getJSONObject(i).getInt("shared"));
-						searchInfosList.add(commoditySearchInfo);
-
-					}
-					mCommoditySearchAdapter = new CommoditySearchAdapter(getActivity(), searchInfosList, jsonArrary);
-					mlv_search_list.setAdapter(mCommoditySearchAdapter);
-					mCommoditySearchAdapter.notifyDataSetChanged();
-					tv_search_result_null.setVisibility(View.GONE);
-					mlv_search_list.setVisibility(View.VISIBLE);
-				} else if (json.getString("msg").equals("没有相关商品")) {
-					tv_search_result_null.setVisibility(View.VISIBLE);
-					mlv_search_list.setVisibility(View.GONE);
-				} else if (!json.isNull("msg")) {
-					showMsg(json.getString("msg"));
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
-			}
-		}
-	};
+	public Response.Listener<String> SearchListener = new ProductSearchFragment$4(this);
 
 	public void KeyListenerET() {
-		et_product_text.setOnKeyListener(new OnKeyListener() { // 输入完后按键盘上的回车键进行搜索
-					public boolean onKey(View v, int keyCode, KeyEvent event) {
-						if (keyCode == KeyEvent.KEYCODE_ENTER) {
-							if (!et_product_text.getText().toString().equals("")) {
-								if (!hasData(et_product_text.getText().toString().trim())) {
-									insertData(et_product_text.getText().toString().trim());
-									// 如果输入的文本在数据库中不存在,那么将文本插入到数据库
-									// 更新ListView
-									queryData("");
-								}
-								keyET();
-								Search(et_product_text.getText().toString().trim()); // 商品搜索
-							} else {
-								showMsg("请输入要搜索的内容");
-							}
-							return true;
-
-						}
-						return false;
-					}
-				});
+		et_product_text.setOnKeyListener(new ProductSearchFragment$5(this)); // 输入完后按键盘上的回车键进行搜索
 	}
 
 	public void TextChangedET() {
-		// 该方法在EditText里的内容改变时自动执行，其中s代表了当前EditText里的内容
-		et_product_text.addTextChangedListener(new TextWatcher() {
-			@Override
-			public void onTextChanged(CharSequence s, int start, int before, int count) {
-				queryData(s.toString());
-			}
-
-			@Override
-			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-			}
-
-			@Override
-			public void afterTextChanged(Editable s) {
-			}
-		});
+		// 该方法在EditText里的内容改变时自动执行
+		et_product_text.addTextChangedListener(new ProductSearchFragment$6(this));
 	}
 
 	public void ListViewItem() {
-		listView.setOnItemClickListener(new OnItemClickListener() {
-			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				Cursor cursor = (Cursor) adapter.getItem(position); // 获取点击项的游标
-				String txt = cursor.getString(cursor.getColumnIndex("name")); // 获取文本
-				et_product_text.setText(txt);
-				et_product_text.setSelection(txt.length());
-				TextChangedET();
-			}
-		});
+		listView.setOnItemClickListener(new ProductSearchFragment$7(this));
 		queryData("");
 	}
 
@@ -377,5 +231,87 @@ public class ProductSearchFragment extends BaseTitleFragment {
 			cursor.close();
 		}
 		super.onDestroy();
+	}
+
+	public static EditText access$000(ProductSearchFragment f) {
+		return f.et_product_text;
+	}
+
+	public static TextView access$100(ProductSearchFragment f) {
+		return f.tv_product_title;
+	}
+
+	public static boolean access$200(ProductSearchFragment f, String name) {
+		return f.hasData(name);
+	}
+
+	public static void access$300(ProductSearchFragment f, String name) {
+		f.insertData(name);
+	}
+
+	public static void access$400(ProductSearchFragment f, String name) {
+		f.queryData(name);
+	}
+
+	public static View access$500(ProductSearchFragment f) {
+		return f.ll_search_result;
+	}
+
+	public static View access$600(ProductSearchFragment f) {
+		return f.ll_search_record;
+	}
+
+	public static View access$700(ProductSearchFragment f) {
+		return f.rl_search_result_null;
+	}
+
+	public static View access$800(ProductSearchFragment f) {
+		return f.sv_searcj_result;
+	}
+
+	public static void access$900(ProductSearchFragment f) {
+		f.deleteData();
+	}
+
+	public static List<CommoditySearchInfo> access$1000(ProductSearchFragment f) {
+		return f.searchInfosList;
+	}
+
+	public static List<CommoditySearchInfo> access$1002(ProductSearchFragment f, List<CommoditySearchInfo> value) {
+		f.searchInfosList = value;
+		return value;
+	}
+
+	public static RecordSQLiteOpenHelper access$1100(ProductSearchFragment f) {
+		return f.goodspenHelper;
+	}
+
+	public static CommoditySearchAdapter access$1200(ProductSearchFragment f) {
+		return f.mCommoditySearchAdapter;
+	}
+
+	public static CommoditySearchAdapter access$1202(ProductSearchFragment f, CommoditySearchAdapter value) {
+		f.mCommoditySearchAdapter = value;
+		return value;
+	}
+
+	public static MyListView access$1300(ProductSearchFragment f) {
+		return f.mlv_search_list;
+	}
+
+	public static TextView access$1400(ProductSearchFragment f) {
+		return f.tv_product_total;
+	}
+
+	public static TextView access$1500(ProductSearchFragment f) {
+		return f.tv_search_result_null;
+	}
+
+	public static View access$1600(ProductSearchFragment f) {
+		return f.iv_produce_delete;
+	}
+
+	public static TextView access$1700(ProductSearchFragment f) {
+		return f.tv_product_tip;
 	}
 }
