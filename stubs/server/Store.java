@@ -39,6 +39,10 @@ public class Store {
     /** Uploaded files by their name under /uploads/. */
     public final Map<String, ApiRequest.Part> uploads = new LinkedHashMap<String, ApiRequest.Part>();
     private int uploadSeq;
+    /** Open sessions: session id to uid. */
+    public final Map<String, String> sessions = new LinkedHashMap<String, String>();
+    /** Distribution centre accounts by uid (nick_name, img_path, balance, promote, register). */
+    public final Map<String, Map<String, String>> spread = new LinkedHashMap<String, Map<String, String>>();
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -50,6 +54,9 @@ public class Store {
             s.guideImgs.add(row.get("img_path"));
         }
         s.pages.putAll(s.props("pages"));
+        for (Map<String, String> row : s.rows("spread")) {
+            s.spread.put(row.get("uid"), row);
+        }
         return s;
     }
 
@@ -58,6 +65,19 @@ public class Store {
         String name = (++uploadSeq) + "_" + String.valueOf(part.filename).replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, part);
         return ShopServer.BASE + "/uploads/" + name;
+    }
+
+    /** Starts a session for uid and returns its id. */
+    public String openSession(String uid) {
+        String session = java.util.UUID.randomUUID().toString().replace("-", "");
+        sessions.put(session, uid);
+        return session;
+    }
+
+    /** The uid a session belongs to, "" when unknown. */
+    public String uidOf(String session) {
+        String uid = sessions.get(session);
+        return uid == null ? "" : uid;
     }
 
     /** The "key = value" lines of a section (empty if none). */

@@ -36,7 +36,7 @@ public class PersonalCenterFragment$3 implements View.OnClickListener {
             case R.id.rl_personal_fx_qrcode:
                 //二维码生成分享
                 ZxingQRCode zxingQRCode = new ZxingQRCode(this.fragment.getActivity(), "www.baidu.com");
-                zxingQRCode.showAtLocation(this.fragment.getActivity()
+                zxingQRCode.showAtLocation((View) this.fragment.getActivity()
                         .findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
                 break;
             case R.id.rl_personal_fx_link:
@@ -45,7 +45,7 @@ public class PersonalCenterFragment$3 implements View.OnClickListener {
                 // Uses the same anchor as the QR code popup, so the same layout rule holds.
                 SharePopuWindow sharePopuWindow = new SharePopuWindow(this.fragment.getActivity(),
                         "www.baidu.com", "", "");
-                sharePopuWindow.showAtLocation(this.fragment.getActivity()
+                sharePopuWindow.showAtLocation((View) this.fragment.getActivity()
                         .findViewById(R.id.ll_personal_all), Gravity.CENTER, 0, 0);
                 break;
             case R.id.btn_personal_conver:

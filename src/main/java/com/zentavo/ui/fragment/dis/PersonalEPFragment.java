@@ -121,7 +121,7 @@ public class PersonalEPFragment extends BaseTitleFragment {
                     // which is looked up in the host activity rather than in rootView, so the
                     // activity layout must contain it.
                     SwitchPopuWindow switchPopuWindow = new SwitchPopuWindow(getActivity(),accountsInfoList);
-                    switchPopuWindow.showAtLocation(getActivity().findViewById(R.id.ll_experssinve_all),
+                    switchPopuWindow.showAtLocation((View) getActivity().findViewById(R.id.ll_experssinve_all),
                             Gravity.CENTER, 0, 0);
 
                     break;

@@ -1,0 +1,28 @@
+package com.zentavo.ui.activity;
+
+import android.support.v4.app.Fragment;
+
+import com.zentavo.interfaces.Extension;
+import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.dis.PersonalEMFragment;
+import com.zentavo.ui.fragment.dis.PersonalERFragment;
+
+/**
+ * Distribution centre: the page of the "extension" extra (Extension). MODEL and REGIST have their
+ * pages (EM, ER); DETAILED and FRIENDS have none in the app and open an empty page.
+ */
+public class PersonalCoreActivity extends BaseFragmentActivity {
+
+	@Override
+	protected Fragment createFragment() {
+		Extension extension = (Extension) getIntent().getSerializableExtra("extension");
+		switch (extension) {
+		case MODEL:
+			return new PersonalEMFragment();
+		case REGIST:
+			return new PersonalERFragment();
+		default:
+			return new Fragment();
+		}
+	}
+}
