@@ -59,6 +59,8 @@ public class Store {
     /** Delivery addresses by uid, each with the keys user/addressList answers (address_id, type "1" = default). */
     public final Map<String, List<Map<String, String>>> addresses = new LinkedHashMap<String, List<Map<String, String>>>();
     private int addressSeq;
+    /** Distribution centre accounts by uid (nick_name, img_path, balance, promote, register). */
+    public final Map<String, Map<String, String>> spread = new LinkedHashMap<String, Map<String, String>>();
     private final Random random = new Random();
     /** Goods items (good_id, name, cate_id, unit_price, sum_times, min_times, ...), in file order. */
     public final List<Map<String, String>> goods = new ArrayList<Map<String, String>>();
@@ -89,6 +91,9 @@ public class Store {
             s.guideImgs.add(row.get("img_path"));
         }
         s.pages.putAll(s.props("pages"));
+        for (Map<String, String> row : s.rows("spread")) {
+            s.spread.put(row.get("uid"), row);
+        }
         for (Map<String, String> row : s.rows("users")) {
             s.users.put(row.remove("uid"), row);
         }
