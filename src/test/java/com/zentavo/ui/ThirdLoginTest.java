@@ -5,38 +5,29 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.widget.EditText;
 
 import com.tencent.mm.sdk.modelbase.BaseResp;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.tencent.tauth.Tencent;
-import com.zentavo.AppTestBase;
 import com.zentavo.R;
 import com.zentavo.model.DetailedInfo;
 import com.zentavo.sqlite.RecordSQLiteOpenHelper;
 import com.zentavo.ui.activity.ThirdLoginActivity;
 import com.zentavo.ui.activity.ThridActvity;
-import com.zentavo.util.SharePreferenceUtil;
 import com.zentavo.wxapi.WXEntryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** WeChat and QQ login from the login screen, and binding an unbound third-party account. */
-public class ThirdLoginTest extends AppTestBase {
+public class ThirdLoginTest extends UserTestBase {
 
-	private final List<ActivityController<?>> started = new ArrayList<ActivityController<?>>();
 	private ActivityController<LoginActivity> loginController;
 	private LoginActivity login;
 
@@ -50,29 +41,8 @@ public class ThirdLoginTest extends AppTestBase {
 			app.packageName = pkg;
 			shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
 		}
-		loginController = Robolectric.buildActivity(LoginActivity.class).setup();
-		started.add(loginController);
+		loginController = startController(LoginActivity.class, null);
 		login = loginController.get();
-	}
-
-	@After
-	public void destroyActivities() {
-		for (ActivityController<?> controller : started) {
-			controller.pause().stop().destroy();
-		}
-	}
-
-	private static SharePreferenceUtil prefs() {
-		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-	}
-
-	/** The activity the given one started last, created and shown (destroyed after the test). */
-	private <T extends Activity> T started(Activity from, Class<T> type) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-		started.add(controller);
-		return controller.get();
 	}
 
 	/** The login screen comes back to the front. */
@@ -88,7 +58,7 @@ public class ThirdLoginTest extends AppTestBase {
 	public void weChatLogsABoundAccountIn() {
 		server.store().thirdIds.put("weixin:" + server.store().wechat.get("unionid"), "1");
 		login.findViewById(R.id.rl_login_wechat).performClick();
-		WXEntryActivity wx = started(login, WXEntryActivity.class);
+		WXEntryActivity wx = startedFrom(login, WXEntryActivity.class);
 		waitFor(wx::isFinishing);
 		assertEquals("1", uidLoggedIn());
 		assertEquals("weixin", prefs().getLoginType());
@@ -107,7 +77,7 @@ public class ThirdLoginTest extends AppTestBase {
 		RecordSQLiteOpenHelper cart = new RecordSQLiteOpenHelper(RuntimeEnvironment.getApplication());
 		cart.save(line);
 		login.findViewById(R.id.rl_login_qq).performClick();
-		ThridActvity qq = started(login, ThridActvity.class);
+		ThridActvity qq = startedFrom(login, ThridActvity.class);
 		waitFor(qq::isFinishing);
 		assertEquals("2", uidLoggedIn());
 		assertEquals("qq", prefs().getLoginType());
@@ -120,9 +90,9 @@ public class ThirdLoginTest extends AppTestBase {
 	@Test
 	public void anUnboundQqAccountIsBoundToAPhoneAccount() {
 		login.findViewById(R.id.rl_login_qq).performClick();
-		ThridActvity qq = started(login, ThridActvity.class);
+		ThridActvity qq = startedFrom(login, ThridActvity.class);
 		waitFor(qq::isFinishing);
-		ThirdLoginActivity binding = started(qq, ThirdLoginActivity.class);
+		ThirdLoginActivity binding= startedFrom(qq, ThirdLoginActivity.class);
 		((EditText) binding.findViewById(R.id.et_third_name)).setText("13900000002");
 		((EditText) binding.findViewById(R.id.et_third_password)).setText("654321");
 		binding.findViewById(R.id.btn_third_login).performClick();
@@ -136,9 +106,9 @@ public class ThirdLoginTest extends AppTestBase {
 	@Test
 	public void anUnboundWeChatAccountLogsInDirectly() {
 		login.findViewById(R.id.rl_login_wechat).performClick();
-		WXEntryActivity wx = started(login, WXEntryActivity.class);
+		WXEntryActivity wx = startedFrom(login, WXEntryActivity.class);
 		waitFor(wx::isFinishing);
-		ThirdLoginActivity binding = started(wx, ThirdLoginActivity.class);
+		ThirdLoginActivity binding= startedFrom(wx, ThirdLoginActivity.class);
 		binding.findViewById(R.id.tv_direct_login).performClick();
 		waitFor(binding::isFinishing);
 		assertTrue(login.isFinishing());
@@ -152,13 +122,13 @@ public class ThirdLoginTest extends AppTestBase {
 	public void cancelledSignInsLeaveTheUserLoggedOut() {
 		WXAPIFactory.nextAuthErrCode = BaseResp.ErrCode.ERR_USER_CANCEL;
 		login.findViewById(R.id.rl_login_wechat).performClick();
-		WXEntryActivity wx = started(login, WXEntryActivity.class);
+		WXEntryActivity wx = startedFrom(login, WXEntryActivity.class);
 		assertTrue(wx.isFinishing());
 		assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
 
 		Tencent.nextLoginCancelled = true;
 		login.findViewById(R.id.rl_login_qq).performClick();
-		ThridActvity qq = started(login, ThridActvity.class);
+		ThridActvity qq = startedFrom(login, ThridActvity.class);
 		waitFor(qq::isFinishing);
 		assertEquals("取消登录", ShadowToast.getTextOfLatestToast());
 		assertEquals("", prefs().getSessionId());

@@ -49,9 +49,18 @@ public abstract class UserTestBase extends AppTestBase {
 	}
 
 	protected <T extends Activity> T start(Class<T> type, Intent intent) {
+		return startController(type, intent).get();
+	}
+
+	protected <T extends Activity> ActivityController<T> startController(Class<T> type, Intent intent) {
 		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
 		started.add(controller);
-		return controller.get();
+		return controller;
+	}
+
+	/** The activity the given one started last, checked and shown. */
+	protected <T extends Activity> T startedFrom(Activity from, Class<T> type) {
+		return startedFrom(from, type, new Intent[1]);
 	}
 
 	/** The activity the given one started last, checked and shown; holder[0] gets its Intent. */
