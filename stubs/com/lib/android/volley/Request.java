@@ -42,6 +42,11 @@ public abstract class Request<T> {
         return tag;
     }
 
+    /** Volley's response cache switch; the stand-in caches no answer, so every request goes out. */
+    public Request<?> setShouldCache(boolean shouldCache) {
+        return this;
+    }
+
     public void setRetryPolicy(RetryPolicy retryPolicy) {
         this.retryPolicy = retryPolicy;
     }

@@ -32,8 +32,6 @@ import com.zentavo.R;
 import com.zentavo.data.Common;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.PaymentInfo;
-import com.zentavo.ui.activity.LiveOrderFormActivity;
-import com.zentavo.ui.activity.OrderFormActivity;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.BasicUtils;
 import com.zentavo.util.CountdownView;
@@ -181,131 +179,13 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		rl_payment_order_paid.setOnClickListener(PayMentListener);
 		// This is attached after the initial setChecked calls above, so the starting state chosen
 		// there does not fire it.
-		cb_payment_balance.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
-			
-			@Override
-			public void onCheckedChanged(CompoundButton buttonView,
-					boolean isChecked) {
-				if(isChecked){
-					if(money>=total_price){
-						tv_payment_final_money.setVisibility(View.GONE);
-						iv_payment_arrow.setVisibility(View.VISIBLE);
-						rb_payment_wechat.setEnabled(true);
-						rb_payment_alipay.setEnabled(true);
-						rg_payment_other.setVisibility(View.GONE);
-						isMoney=true;
-						isBalance=false;
-					}else{
-						isMoney=false;
-						isBalance=true;
-						tv_payment_final_money.setVisibility(View.VISIBLE);
-						tv_payment_final_money.setText(getString(R.string.confirm_order_total_money, df.format(total_price-money)));
-						iv_payment_arrow.setVisibility(View.GONE);
-						rg_payment_other.setVisibility(View.VISIBLE);
-					}
-				}
-				else{
-					isMoney=false;
-					isBalance=false;
-					tv_payment_final_money.setVisibility(View.VISIBLE);
-					tv_payment_final_money.setText(getString(R.string.confirm_order_total_money, total_price));
-					iv_payment_arrow.setVisibility(View.GONE);
-					rg_payment_other.setVisibility(View.VISIBLE);
-					rb_payment_wechat.setEnabled(true);
-					rb_payment_alipay.setEnabled(true);
-				}
-			}
-		});
+		cb_payment_balance.setOnCheckedChangeListener(new PaymentOrderFragment$2(this, df));
 		
-		rg_payment_other.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-			
-			@Override
-			public void onCheckedChanged(RadioGroup group, int checkedId) {
-				switch(checkedId){
-				case R.id.rb_payment_wechat:
-					method = "微信支付";
-					tv_payment_final_money.setVisibility(View.VISIBLE);
-					// Checking the balance box from here runs the checkbox listener, which
-					// recomputes isMoney, isBalance and the shown amount. If the box is already
-					// checked, setChecked does not fire the listener again.
-					cb_payment_balance.setChecked(true);
-					iv_payment_arrow.setVisibility(View.GONE);
-					break;
-				case R.id.rb_payment_alipay:
-					method = "支付宝";
-					tv_payment_final_money.setVisibility(View.VISIBLE);
-					cb_payment_balance.setChecked(true);
-					iv_payment_arrow.setVisibility(View.GONE);
-					break;
-				}
-			}
-		});
+		rg_payment_other.setOnCheckedChangeListener(new PaymentOrderFragment$3(this));
+
 	}
 	
-	public View.OnClickListener PayMentListener=new View.OnClickListener() {
-		
-		@Override
-		public void onClick(View v) {
-			switch(v.getId()){
-				case R.id.rl_payment_order_paid:
-					AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-					builder.setTitle(R.string.payment_notice);
-					builder.setCancelable(false);
-					builder.setPositiveButton(R.string.dialog_cancel,
-							new DialogInterface.OnClickListener() {
-								public void onClick(DialogInterface dialog,
-										int which) {
-									dialog.cancel();
-								}
-							});
-					// The confirm label sits on the negative button. Only this button queries the
-					// order state; the positive one just closes the dialog.
-					builder.setNegativeButton(R.string.dialog_determine,
-							new DialogInterface.OnClickListener() {
-
-								@Override
-								public void onClick(DialogInterface dialog,
-										int which) {
-									QueryOrder(session_id);
-								}
-
-							});
-					builder.show();
-					break;
-				case R.id.iv_payment_return:
-					BackPressed();
-					break;
-				case R.id.btn_payment_pay:
-					// The session is re-read because login can change while this screen stays
-					// open. An empty session sends the user to log in instead of paying.
-					session_id= SharePreferenceUtil.getInstance(getActivity())
-					.getSessionId();
-					if(TextUtils.isEmpty(session_id)){
-						BasicUtils.reLogin(getActivity());
-					}else{
-						if(Double.valueOf(paymentInfo.money)==0||isMoney){
-							PersonalWIn();
-						}else{
-							if(!isBalance){
-								if(method.equals("支付宝")){
-									pay();
-								}else{
-									WxPay(session_id);
-								}
-							}else{
-								if(method.equals("支付宝")){
-									pay();
-								}else{
-									WxPay(session_id);
-								}
-							}
-						}
-					}
-					break;
-		}
-			
-	}
-};
+	public View.OnClickListener PayMentListener=new PaymentOrderFragment$4(this);
 
 	/**
 	 * 个人钱包支付
@@ -328,56 +208,15 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		RequestManager.getInstance().addRequest(request, this);
 	  }
 	 
-	 public Response.Listener<String> PersonalPayListener=new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String response) {
-			// The dialog is closed before parsing so it goes away for any response. A missing key
-			// throws JSONException, which is only logged. Results other than success, or fail with
-			// -121, leave the screen as it is.
-			destroyProgressDialog();
-			if (!BasicUtils.isError(getActivity(), response)) {
-				try {
-					JSONObject jo = new JSONObject(response);
-					String result =  jo.getString("result");
-					String err_code = jo.getString("err_code");
-					if(result.equals("fail")&&err_code.equals("-121")){
-						BasicUtils.reLogin(getActivity());
-					}else if (result.equals("success")){
-						Toast.makeText(getActivity(), getString(R.string.confirm_order_success),
-								Toast.LENGTH_SHORT).show();
-						getActivity().finish();
-					}
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
-									
-			}
-		}
-	 };
+	 public Response.Listener<String> PersonalPayListener=new PaymentOrderFragment$5(this);
 
 	 
 	 public void  BackPressed(){
 			AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 			builder.setTitle(R.string.payment_give_up);
 			builder.setCancelable(false);
-			builder.setPositiveButton(R.string.dialog_cancel,
-					new DialogInterface.OnClickListener() {
-						public void onClick(DialogInterface dialog,
-								int which) {
-							dialog.cancel();
-						}
-					});
-			builder.setNegativeButton(R.string.dialog_determine,
-					new DialogInterface.OnClickListener() {
-
-						@Override
-						public void onClick(DialogInterface dialog,
-								int which) {										
-							getActivity().finish();
-						}
-
-					});
+			builder.setPositiveButton(R.string.dialog_cancel, new DismissDialogListener(this));
+			builder.setNegativeButton(R.string.dialog_determine, new BackPressDialogListener(this));
 			builder.show();
 		}
 	 
@@ -439,33 +278,7 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 			RequestManager.getInstance().addRequest(request, this);
 	}
 	
-	public Response.Listener<String> ActivityInfoListener=new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String response) {
-			if (!BasicUtils.isError(getActivity(), response)) {
-				try {
-					JSONObject jo = new JSONObject(response);
-					String result =  jo.getString("result");
-					String err_code =  jo.getString("err_code");
-					if(result.equals("fail")&&err_code.equals("-121")){
-						BasicUtils.reLogin(getActivity());
-					}else if (result.equals("success")){
-						Intent intent = new Intent(getActivity(), AlipayDemoActivity.class);
-						Bundle extrars = new Bundle();
-						// The whole JSON response is passed on as "info", not just the signed
-						// string.
-						extrars.putString("info", response);
-						extrars.putString("ordernum", paymentInfo.order_num);
-						intent.putExtras(extrars);
-						startActivity(intent);	
-					}
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}				
-			}
-		}
-	};
+	public Response.Listener<String> ActivityInfoListener=new PayResponseListener(this);
 	
 	public void h5Pay(View v) {
 		Intent intent = new Intent(getActivity(), H5PayDemoActivity.class);
@@ -527,38 +340,7 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		return "sign_type=\"RSA\"";
 	}
 	@SuppressLint("HandlerLeak")
-	Handler mHandler = new Handler() {
-		// SDK_PAY_FLAG messages carry the raw Alipay result string in obj.
-		public void handleMessage(Message msg) {
-			switch (msg.what) {
-			case SDK_PAY_FLAG: {
-				PayResult payResult = new PayResult((String) msg.obj);
-
-				String resultInfo = payResult.getResult();
-				Loger.e("交易结果信息："+resultInfo);
-				String resultStatus = payResult.getResultStatus();
-				// resultStatus 为“9000”代表支付成功
-				if (TextUtils.equals(resultStatus, "9000")) {
-					Toast.makeText(getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
-					SharePreferenceUtil.getInstance(getActivity()).setPayThing("");	
-					getActivity().finish();
-				} else {
-					// “8000”代表支付结果确认中
-					if (TextUtils.equals(resultStatus, "8000")) {
-						Toast.makeText(getActivity(), "支付结果确认中", Toast.LENGTH_SHORT)
-								.show();
-					} else {
-						// 其他值为支付失败
-						Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
-					}
-				}
-				break;
-			}
-			default:
-				break;
-			}
-		};
-	};
+	Handler mHandler = new PaymentOrderFragment$1(this);
 	
 	/**
 	 * 微信支付
@@ -583,7 +365,9 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		RequestManager.getInstance().addRequest(request, this);
 	}
 	
-	public Response.Listener<String> WxPaySucessListener = new Response.Listener<String>() {
+	public Response.Listener<String> WxPaySucessListener = new WxPayResponseListener();
+
+	class WxPayResponseListener implements Response.Listener<String> {
 
 		@Override
 		public void onResponse(String response) {
@@ -621,7 +405,7 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 								
 			}
 		}
-	};
+	}
 	
 	public void QueryOrder(String session_id){
 		String WxPayURL = "https://shop.example/index.php/api/Order/query_state_by_id";
@@ -636,51 +420,94 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	public Response.Listener<String> QueryOrderListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-			if (!BasicUtils.isError(getActivity(), response)) {
-				try {
-					JSONObject jo = new JSONObject(response);
-					int state=jo.getInt("state");
-					int order_type=jo.getInt("order_type");
-					if (state == 1) {
-						// For a paid order the next screen depends on order_type. Group orders
-						// reopen the order form with this activity's extras, live orders open the
-						// live order list, and recharges show a toast. Any other type leaves the
-						// screen open.
-						if (order_type==Common.GROUP_PAY_ORDER) {
-							Intent i=new Intent(getActivity(), OrderFormActivity.class);
-							i.putExtras(getActivity().getIntent().getExtras());
-							startActivity(i);
-							getActivity().finish();	
-						}else if(order_type==(Common.GROUP_LIVE_ORDER)){
-							Intent i=new Intent(getActivity(), LiveOrderFormActivity.class);
-							startActivity(i);
-							getActivity().finish();
-						} else if(order_type==(Common.GROUP_RECHARGE_ORDER)){
-							Toast.makeText(getActivity(), getResources().getString(R.string.recharge_success),
-									Toast.LENGTH_SHORT).show();
-							getActivity().finish();
-						}
-						
-					} else {
-						if(SharePreferenceUtil.getInstance(getActivity())
-								.getRecharge().equals("1")){
-							getActivity().finish();
-							SharePreferenceUtil.getInstance(getActivity())
-							.setRecharge("0");
-						}
-						Toast.makeText(
-								getActivity(),
-								getResources().getString(
-										R.string.confirm_order_fail),
-								Toast.LENGTH_SHORT).show();
-					}
-				} catch (JSONException e) {
-					e.printStackTrace();
-				}
-			}
-		}
-	};
+	public Response.Listener<String> QueryOrderListener = new PaymentOrderFragment$10(this);
+
+	public static Double access$000(PaymentOrderFragment f) {
+		return f.total_price;
+	}
+
+	public static Double access$100(PaymentOrderFragment f) {
+		return f.money;
+	}
+
+	public static TextView access$200(PaymentOrderFragment f) {
+		return f.tv_payment_final_money;
+	}
+
+	public static boolean access$300(PaymentOrderFragment f) {
+		return f.isMoney;
+	}
+
+	public static boolean access$302(PaymentOrderFragment f, boolean value) {
+		f.isMoney = value;
+		return value;
+	}
+
+	public static boolean access$400(PaymentOrderFragment f) {
+		return f.isBalance;
+	}
+
+	public static boolean access$402(PaymentOrderFragment f, boolean value) {
+		f.isBalance = value;
+		return value;
+	}
+
+	public static RadioGroup access$500(PaymentOrderFragment f) {
+		return f.rg_payment_other;
+	}
+
+	public static View access$600(PaymentOrderFragment f) {
+		return f.rootView;
+	}
+
+	public static String access$700(PaymentOrderFragment f) {
+		return f.method;
+	}
+
+	public static String access$702(PaymentOrderFragment f, String value) {
+		f.method = value;
+		return value;
+	}
+
+	public static String access$800(PaymentOrderFragment f) {
+		return f.session_id;
+	}
+
+	public static boolean access$900(PaymentOrderFragment f) {
+		return f.isNo;
+	}
+
+	public static boolean access$902(PaymentOrderFragment f, boolean value) {
+		f.isNo = value;
+		return value;
+	}
+
+	public static ImageView access$1000(PaymentOrderFragment f) {
+		return f.iv_payment_arrow;
+	}
+
+	public static RelativeLayout access$1100(PaymentOrderFragment f) {
+		return f.rl_payment_order_no;
+	}
+
+	public static String access$1200(PaymentOrderFragment f) {
+		return f.orderInfo;
+	}
+
+	public static String access$1202(PaymentOrderFragment f, String value) {
+		f.orderInfo = value;
+		return value;
+	}
+
+	public static String access$1300(PaymentOrderFragment f, String subject, String body, String price, String ordernum) {
+		return f.getOrderInfo(subject, body, price, ordernum);
+	}
+
+	public static String access$1400(PaymentOrderFragment f) {
+		return f.getSignType();
+	}
+
+	public static Handler access$1500(PaymentOrderFragment f) {
+		return f.mHandler;
+	}
 }

@@ -55,14 +55,14 @@ public class RechargeFragment$6$1
     }
     // PayTask.pay blocks until the payment flow returns, so this must not run on the main thread.
     // The result goes back by message rather than by touching views here.
-    PayTask payTask = new PayTask(this$1.this$0.getActivity());
+    PayTask payTask = new PayTask(this$1.rechargeFragment.getActivity());
     String result = payTask.pay(val$payInfo, true);
     Message message = new Message();
     // what = 1 marks a pay result for the handler from access$1500, and obj carries the raw result
     // string.
     message.what = 1;
     message.obj = result;
-    RechargeFragment.access$1500(this$1.this$0).sendMessage(message);
+    RechargeFragment.access$1500(this$1.rechargeFragment).sendMessage(message);
   }
   
   // Lets Instant Run call the superclass methods of an instance by signature.

@@ -157,47 +157,10 @@ public class RechargeFragment extends BaseTitleFragment {
 
 	};
 
-	public Response.Listener<String> QueryOrderListener = new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String response) {
-				Loger.e("微信支付查询订单:  " + response);
-			try {
-				JSONObject json = new JSONObject(response);
-				String err_code = json.getString("err_code");
-				// Only err_code "2" counts as paid and closes the screen. Any other value shows a
-				// not-paid toast, and unparsable JSON is dropped with no message.
-				if(err_code.equals("2")){//支付成功
-					getActivity().finish();
-				}else{//未支付
-					Toast.makeText(getActivity(), "提示：支付未成功", Toast.LENGTH_SHORT).show();
-				}
-			} catch (JSONException e) {
-				
-
-			}
-
-		}
-
-	};
+	public Response.Listener<String> QueryOrderListener = new RechargeFragment$2(this);
 	
 	@SuppressLint("HandlerLeak")
-	Handler mHandler=new Handler(){
-		@Override
-		public void handleMessage(android.os.Message msg) {
-			super.handleMessage(msg);
-			switch (msg.what) {
-			// Only a message with what == 2 finishes the activity. Every other code is ignored.
-			case 2:
-				//支付成功
-				getActivity().finish();
-				break;
-
-			default:
-				break;
-			}
-		}
-	};
+	Handler mHandler=new RechargeFragment$1(this);
 
 	boolean isChecked = false;
 	boolean isEt=false;
@@ -235,210 +198,12 @@ public class RechargeFragment extends BaseTitleFragment {
 		btn_recharge_pay.setOnClickListener(RechargeListener);
 		iv_recharge_return.setOnClickListener(RechargeListener);
 
-		rg_recharge_other
-				.setOnCheckedChangeListener(new OnCheckedChangeListener() {
-					@Override
-					public void onCheckedChanged(RadioGroup group, int checkedId) {
-						switch (checkedId) {
-						case R.id.rb_payment_wechat:
-							method = "微信支付";
-							break;
-						case R.id.rb_payment_alipay:
-							method = "支付宝";
-							// Choosing Alipay clears the custom amount. With the edit field
-							// selected, pressing pay then sends nothing until an amount is typed
-							// again.
-							et_recharge_six.setText("");
-							break;
-
-						default:
-							break;
-						}
-					}
-				});
+		rg_recharge_other.setOnCheckedChangeListener(new RechargeFragment$3(this));
 
 	}
 
-	public View.OnClickListener RechargeListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-
-			switch (v.getId()) {
-			// 充值
-
-			case R.id.btn_recharge_one:
-				// Each preset highlights itself, resets the other four presets, clears the custom
-				// field and sets money to its fixed amount.
-				btn_recharge_one.setBackgroundResource(R.drawable.chongz_ziti);
-				btn_recharge_two
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_five
-						.setBackgroundResource(R.drawable.chongz_editext);
-				et_recharge_six.setText("");
-				money = "200";
-				break;
-			case R.id.btn_recharge_two:
-				btn_recharge_one
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_two.setBackgroundResource(R.drawable.chongz_ziti);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_five
-						.setBackgroundResource(R.drawable.chongz_editext);
-				et_recharge_six.setText("");
-				money = "500";
-				break;
-			case R.id.btn_recharge_three:
-				btn_recharge_one
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_two
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_ziti);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_five
-						.setBackgroundResource(R.drawable.chongz_editext);
-				et_recharge_six.setText("");
-				money = "1000";
-				break;
-			case R.id.btn_recharge_four:
-				btn_recharge_one
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_two
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_ziti);
-				btn_recharge_five
-						.setBackgroundResource(R.drawable.chongz_editext);
-				et_recharge_six.setText("");
-				money = "10000";
-				break;
-			case R.id.btn_recharge_five:
-				btn_recharge_one
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_two
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_five.setBackgroundResource(R.drawable.chongz_ziti);
-				et_recharge_six.setText("");
-				money = "20000";
-				break;
-			case R.id.et_recharge_six:
-				btn_recharge_one
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_two
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_three
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_four
-						.setBackgroundResource(R.drawable.chongz_editext);
-				btn_recharge_five
-						.setBackgroundResource(R.drawable.chongz_editext);
-				// Once set, the pay button reads the amount from the edit field instead of the
-				// last preset.
-				isEt=true;
-				break;
-			case R.id.btn_recharge_pay:
-				if (isEt) {
-					//输入金额充值
-					money=et_recharge_six.getText().toString().trim();
-					// An empty entry, "0" or "101" returns without any toast.
-					if (!money.equals("")&&!money.equals("0")&&!money.equals("101")) {
-						int money1 = Integer.valueOf(money);
-						// The check is strictly greater than 10. An entry of 10 shows the
-						// minimum-amount toast, and 11 is charged.
-						if(money1>10){
-							//可直接充值
-							Charge(SharePreferenceUtil.getInstance(getActivity())
-									.getUserId(),
-									SharePreferenceUtil.getInstance(getActivity())
-									.getSessionId(),
-									money);
-						}else{
-							Toast.makeText(getActivity(), "最少充值10元", Toast.LENGTH_SHORT).show();
-						}
-					}
-				} else {
-					
-					Charge(SharePreferenceUtil.getInstance(getActivity())
-							.getUserId(),
-							SharePreferenceUtil.getInstance(getActivity())
-							.getSessionId(),
-							money);
-					
-				}
-				break;
-
-			case R.id.iv_recharge_return:
-				getActivity().finish();
-				break;
-			default:
-				break;
-			}
-
-		}
-	};
-	public Response.Listener<String> ChargeListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-			destroyProgressDialog();
-			try {
-				JSONObject json = new JSONObject(response);
-				String err_code = json.getString("err_code");
-				int err_code1 = Integer.valueOf(err_code);
-				if (err_code1 == 0) {
-					// The order id is stored before dispatching. The Alipay request, the order
-					// query and onStart all read it from this field.
-					Charge_id = json.getString("Charge_id");
-					// These strings are compared exactly, so they must stay identical to the
-					// values written to method in onCheckedChanged and in its declaration.
-					if (method.equals("阿里自动支付")) {
-						pay();
-					} else if (method.equals("微信支付")) {
-						WxPay(SharePreferenceUtil
-								.getInstance(getActivity()).getUserId(),
-								SharePreferenceUtil
-								.getInstance(getActivity()).getSessionId(),
-								money);
-					} else if (method.equals("支付宝")) {
-						
-						// An empty order id sends no Alipay request. The user is asked to press
-						// pay again, which creates a new order.
-						if(!Charge_id.equals("")){//有订单号时
-							Alipay(Charge_id,SharePreferenceUtil.getInstance(getActivity()).getSessionId());
-						}else{
-							Toast.makeText(getActivity(), "请重新点击支付支付", Toast.LENGTH_SHORT).show();
-						}
-					}
-				} else if (err_code1 == 102) {
-					Toast.makeText(getActivity(), "微信帐号没有绑定", Toast.LENGTH_SHORT)
-							.show();
-				} else if (err_code1 == 103) {
-					Toast.makeText(getActivity(), "微信帐号绑定手机号和登录手机号不一致",
-							Toast.LENGTH_SHORT).show();
-				} else {
-					Toast.makeText(getActivity(), "提交订单失败", Toast.LENGTH_SHORT).show();
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
-
-			}
-
-		}
-	};
+	public View.OnClickListener RechargeListener = new RechargeFragment$4(this);
+	public Response.Listener<String> ChargeListener = new RechargeFragment$5(this);
 
 	/**
 	 * This creates the recharge order on the server. The progress dialog opened here is closed in
@@ -493,49 +258,7 @@ public class RechargeFragment extends BaseTitleFragment {
 	 * is passed unchanged to PayTask.pay. Codes 2 and -3 get their own toasts, and any other code
 	 * gets a generic one.
 	 */
-	public Response.Listener<String> ActivityInfoListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-			destroyProgressDialog();
-			try {
-				JSONObject json = new JSONObject(response);
-				String err_code = json.getString("err_code");
-				int err_code1 = Integer.valueOf(err_code);
-				if (err_code1 == 0) {
-					final String data=json.getString("data");
-					// PayTask.pay blocks until the Alipay flow ends, so it runs on a worker
-					// thread. The result is handed back to the UI thread through mHandler.
-					new Thread(new Runnable() {
-						public void run() {
-							
-							// 构造PayTask 对象
-							PayTask alipay = new PayTask(getActivity());
-							// 调用支付接口，获取支付结果
-							String result = alipay.pay(data);
-
-							Message msg = new Message();
-							msg.what = SDK_PAY_FLAG;
-							msg.obj = result;
-							mHandler.sendMessage(msg);
-						}
-					}).start();
-				} else if (err_code1 == 2) {
-					Toast.makeText(getActivity(), "提交信息失败", Toast.LENGTH_SHORT)
-							.show();
-				} else if (err_code1 == -3) {
-					Toast.makeText(getActivity(), "客户端版本号不正确",
-							Toast.LENGTH_SHORT).show();
-				} else {
-					Toast.makeText(getActivity(), "未知错误", Toast.LENGTH_SHORT)
-							.show();
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
-
-			}
-
-		}
-	};
+	public Response.Listener<String> ActivityInfoListener = new RechargeFragment$6(this);
 	
 	/**
 	 * 测试获取当前支付SDK版本（测试用）
@@ -658,62 +381,99 @@ public class RechargeFragment extends BaseTitleFragment {
 
 	};
 
-	public Response.Listener<String> WxPaySucessListener = new Response.Listener<String>() {
+	public Response.Listener<String> WxPaySucessListener = new RechargeFragment$7(this);
 
-		@Override
-		public void onResponse(String response) {
-			destroyProgressDialog();
-			try {
-				Loger.e("微信支付:  " + response);
-				JSONObject json = new JSONObject(response);
-				String err_code = json.getString("err_code");
-				int err_code1 = Integer.valueOf(err_code);
-				// Every field is copied from the server response as it arrives. The result of
-				// checkArgs is only logged, and sendReq runs regardless.
-				if (err_code1 == 0) {
-					PayReq req = new PayReq();
-					String appid = json.getString("appid");
-					req.appId = appid;
-					String partnerid = json.getString("partnerid");
-					req.partnerId = partnerid;
-					String prepayid = json.getString("prepayid");
+	public static View access$000(RechargeFragment f) {
+		return f.rootView;
+	}
 
-					req.prepayId = prepayid;
-					String packagevalue = json.getString("package");
-					req.packageValue = packagevalue;
-					String noncestr = json.getString("noncestr");
-					req.nonceStr = noncestr;
-					String timestamp = json.getString("timestamp");
-					req.timeStamp = timestamp;
-					Loger.e("微信：" + appid + "  " + partnerid + "  " + prepayid
-							+ "  " + "  " + packagevalue + "  " + noncestr
-							+ "  " + timestamp);
-					String sign = json.getString("sign");
-					req.sign = sign;
-					Loger.e("验签：" + req.checkArgs());
-					// This hands the request to the WeChat app. The outcome is picked up later in
-					// onStart, through the wxpays flag or the order query.
-					api.sendReq(req);
-				} else if (err_code1 == 102) {
-					Toast.makeText(getActivity(), "订单信息不完整",
-							Toast.LENGTH_SHORT).show();
-				} else if (err_code1 == 103) {
-					Toast.makeText(getActivity(), "订单信息不存在",
-							Toast.LENGTH_SHORT).show();
-				} else if (err_code1 == 104) {
-					Toast.makeText(getActivity(), "签名错误", Toast.LENGTH_SHORT)
-							.show();
-				} else {
-					Toast.makeText(getActivity(), "支付失败", Toast.LENGTH_SHORT)
-							.show();
-				}
-			} catch (JSONException e) {
-				e.printStackTrace();
+	public static String access$100(RechargeFragment f) {
+		return f.method;
+	}
 
-			}
+	public static String access$102(RechargeFragment f, String value) {
+		f.method = value;
+		return value;
+	}
 
-		}
+	public static boolean access$200(RechargeFragment f) {
+		return f.isChecked;
+	}
 
-	};
+	public static boolean access$202(RechargeFragment f, boolean value) {
+		f.isChecked = value;
+		return value;
+	}
 
+	public static boolean access$300(RechargeFragment f) {
+		return f.isEt;
+	}
+
+	public static boolean access$302(RechargeFragment f, boolean value) {
+		f.isEt = value;
+		return value;
+	}
+
+	public static Button access$400(RechargeFragment f) {
+		return f.btn_recharge_one;
+	}
+
+	public static Button access$500(RechargeFragment f) {
+		return f.btn_recharge_two;
+	}
+
+	public static Button access$600(RechargeFragment f) {
+		return f.btn_recharge_three;
+	}
+
+	public static Button access$700(RechargeFragment f) {
+		return f.btn_recharge_four;
+	}
+
+	public static Button access$800(RechargeFragment f) {
+		return f.btn_recharge_five;
+	}
+
+	public static EditText access$900(RechargeFragment f) {
+		return f.et_recharge_six;
+	}
+
+	public static String access$1000(RechargeFragment f) {
+		return f.session_id;
+	}
+
+	public static String access$1002(RechargeFragment f, String value) {
+		f.session_id = value;
+		return value;
+	}
+
+	public static String access$1100(RechargeFragment f) {
+		return f.money;
+	}
+
+	public static String access$1102(RechargeFragment f, String value) {
+		f.money = value;
+		return value;
+	}
+
+	public static String access$1202(RechargeFragment f, String value) {
+		f.Charge_id = value;
+		return value;
+	}
+
+	public static String access$1300(RechargeFragment f) {
+		return f.orderInfo;
+	}
+
+	public static String access$1400(RechargeFragment f) {
+		return f.getSignType();
+	}
+
+	public static Handler access$1500(RechargeFragment f) {
+		return f.mHandler;
+	}
+
+	public static IWXAPI access$1600(RechargeFragment f) {
+		return f.api;
+	}
 }
