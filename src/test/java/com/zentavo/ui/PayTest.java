@@ -248,9 +248,12 @@ public class PayTest extends AppTestBase {
 	}
 
 	@Test
-	public void payWithoutAlipayInstalledSaysSo() throws Exception {
+	public void payWithoutThePayAppInstalledSaysWhichIsMissing() throws Exception {
 		SumbitOrderActivity pay = payByAlipay(false);
 		assertEquals(pay.getString(R.string.general_ali), ShadowToast.getTextOfLatestToast());
+		pay.findViewById(R.id.rb_payment_wechat).performClick();
+		pay.findViewById(R.id.btn_payment_pay).performClick();
+		assertEquals(pay.getString(R.string.general_wx), ShadowToast.getTextOfLatestToast());
 	}
 
 	private RechargeActivity topUp(String method, String amount) {

@@ -78,7 +78,7 @@ public class PaymentOrderFragment$4 implements View.OnClickListener {
                         this.paymentFragment.WxPay(PaymentOrderFragment.access$800(this.paymentFragment));
                         return;
                     } else {
-                        this.paymentFragment.showMsg(this.paymentFragment.getResources().getString(R.string.general_ali));
+                        this.paymentFragment.showMsg(this.paymentFragment.getResources().getString(R.string.general_wx));
                         return;
                     }
                 }
