@@ -3,6 +3,7 @@ package server;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -80,6 +81,14 @@ public class Store {
     /** The newest app: version code, name, description and the name of its file under /uploads/. */
     public final Map<String, String> update = new LinkedHashMap<String, String>();
     // ---- end of issue 13 ----
+
+    // ---- orders, balance pay, recharge (issue 9) ----
+    /** Goods orders and recharge orders by order_id. */
+    public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
+    public static final int GOODS_ORDER = 1;
+    public static final int RECHARGE_ORDER = 3;
+    private int orderSeq = 5000;
+    // ---- end of issue 9 ----
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -260,6 +269,147 @@ public class Store {
         }
         Integer before = cart.get(nperId);
         cart.put(nperId, (before == null ? 0 : before) + number);
+    }
+
+    // ---- orders (issue 9): the cart's lines are the periods in carts, each named by its nper_id ----
+
+    /** A goods order (type GOODS_ORDER, its items) or a recharge order (type RECHARGE_ORDER). */
+    public static class Order {
+        public String orderId;
+        public String orderNum;
+        public String uid;
+        public int type;
+        public int total;
+        /** "0" unpaid, "1" paid, "2" given up. */
+        public String payStatus = "0";
+        public String platForm = "";
+        public long createTime;
+        public long payTime;
+        public final List<Item> items = new ArrayList<Item>();
+    }
+
+    /** Shares of one period in a goods order, and the lucky numbers allotted when it was paid. */
+    public static class Item {
+        public Period period;
+        public int num;
+        public final List<String> codes = new ArrayList<String>();
+    }
+
+    /** Refused by the shop's rules: the code and message the app shows. */
+    public static class Refused extends Exception {
+        public final String code;
+
+        public Refused(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    /** The user's balance (users' money). */
+    public BigDecimal balance(String uid) {
+        Map<String, String> user = users.get(uid);
+        return user == null ? BigDecimal.ZERO : new BigDecimal(user.get("money"));
+    }
+
+    /**
+     * The user's cart lines named in cart_id ("1003,1005," as the cart screen sends it; a line's
+     * id is its period), each period with its shares; refused when none is in the cart or a
+     * period has fewer shares left.
+     */
+    public Map<Period, Integer> cartLines(String uid, String cartIds) throws Refused {
+        Map<Period, Integer> lines = new LinkedHashMap<Period, Integer>();
+        Map<String, Integer> cart = carts.get(uid);
+        for (String id : cartIds.split(",")) {
+            Period p = period(id.trim());
+            if (cart != null && p != null && cart.containsKey(p.nperId)) {
+                lines.put(p, cart.get(p.nperId));
+            }
+        }
+        if (lines.isEmpty()) {
+            throw new Refused("130", "清单中没有商品");
+        }
+        for (Map.Entry<Period, Integer> line : lines.entrySet()) {
+            Period p = line.getKey();
+            if (line.getValue() <= 0 || !"1".equals(p.status) || line.getValue() > p.sumTimes - p.sold()) {
+                throw new Refused("131", p.goods.get("name") + "剩余人次不足");
+            }
+        }
+        return lines;
+    }
+
+    /** Turns the named cart lines into an unpaid goods order with its total. */
+    public Order submitOrder(String uid, String cartIds) throws Refused {
+        Order order = newOrder(uid, GOODS_ORDER);
+        for (Map.Entry<Period, Integer> line : cartLines(uid, cartIds).entrySet()) {
+            Item item = new Item();
+            item.period = line.getKey();
+            item.num = line.getValue();
+            order.items.add(item);
+            order.total += Integer.parseInt(item.period.goods.get("unit_price")) * item.num;
+        }
+        orders.put(order.orderId, order);
+        return order;
+    }
+
+    /** An unpaid recharge order of the given amount. */
+    public Order rechargeOrder(String uid, int money, String platForm) {
+        Order order = newOrder(uid, RECHARGE_ORDER);
+        order.total = money;
+        order.platForm = platForm;
+        orders.put(order.orderId, order);
+        return order;
+    }
+
+    private Order newOrder(String uid, int type) {
+        Order order = new Order();
+        order.orderId = String.valueOf(++orderSeq);
+        order.orderNum = String.format("%tY%<tm%<td%<tH%<tM%<tS%06d", new java.util.Date(), orderSeq);
+        order.uid = uid;
+        order.type = type;
+        order.createTime = System.currentTimeMillis();
+        return order;
+    }
+
+    /** The user's order by order_id or by order_num. */
+    public Order order(String uid, String id) throws Refused {
+        for (Order o : orders.values()) {
+            if ((o.orderId.equals(id) || o.orderNum.equals(id)) && o.uid.equals(uid)) {
+                return o;
+            }
+        }
+        throw new Refused("132", "订单不存在");
+    }
+
+    /**
+     * Pays a goods order from the balance: the balance goes down by the total, each item's period
+     * allots its lucky numbers (a sold-out period counts down to its draw and the goods' next
+     * period opens), the cart lines go.
+     */
+    public void payFromBalance(Order order) throws Refused {
+        if (!order.payStatus.equals("0")) {
+            throw new Refused("133", order.payStatus.equals("1") ? "订单已支付" : "订单已取消");
+        }
+        if (balance(order.uid).compareTo(BigDecimal.valueOf(order.total)) < 0) {
+            throw new Refused("134", "余额不足");
+        }
+        for (Item item : order.items) {
+            if (!"1".equals(item.period.status) || item.num > item.period.sumTimes - item.period.sold()) {
+                throw new Refused("131", item.period.goods.get("name") + "剩余人次不足");
+            }
+        }
+        Map<String, String> user = users.get(order.uid);
+        user.put("money", balance(order.uid).subtract(BigDecimal.valueOf(order.total)).setScale(2).toPlainString());
+        order.payStatus = "1";
+        order.platForm = "余额";
+        order.payTime = System.currentTimeMillis();
+        for (Item item : order.items) {
+            item.codes.addAll(item.period.allot(order.uid, user.get("nick_name"), item.num, baseLuckNum(), order.payTime));
+            Map<String, Integer> cart = carts.get(order.uid);
+            if (cart != null) {
+                cart.remove(item.period.nperId);
+            }
+            openPeriod(item.period.goods, order.payTime);
+        }
     }
 
     /** The "key = value" lines of a section (empty if none). */
