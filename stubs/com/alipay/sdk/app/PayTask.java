@@ -6,20 +6,17 @@ import android.app.Activity;
 import com.alipay.sdk.util.H5PayResultModel;
 
 public class PayTask {
-    /** The status pay() reports when nothing else is set: 6001, the user cancelled, so unpaid. */
-    public static final String UNPAID_STATUS = "6001";
+    /** What pay() answers: resultStatus 6001, the user cancelled, so unpaid. */
+    public static final String UNPAID = "resultStatus={6001};memo={用户中途取消};result={}";
 
-    /** The status the next payments report; null answers UNPAID_STATUS. Only tests set it (e.g. "9000"). */
-    public static volatile String resultStatusForTests;
+    /** The answer of the next payments; null answers UNPAID. Only tests set it (to a paid answer of their own). */
+    public static volatile String answerForTests;
 
     public PayTask(Activity activity) {
     }
 
     public String pay(String orderInfo, boolean isShowPayLoading) {
-        String status = resultStatusForTests == null ? UNPAID_STATUS : resultStatusForTests;
-        String memo = UNPAID_STATUS.equals(status) ? "用户中途取消" : "";
-        String result = "9000".equals(status) ? orderInfo + "&success=\"true\"" : "";
-        return "resultStatus={" + status + "};memo={" + memo + "};result={" + result + "}";
+        return answerForTests == null ? UNPAID : answerForTests;
     }
 
     public String pay(String orderInfo) {

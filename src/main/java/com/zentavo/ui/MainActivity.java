@@ -7,7 +7,6 @@ import android.view.View;
 
 import com.zentavo.R;
 import com.zentavo.ui.base.BaseFragmentActivity;
-import com.zentavo.ui.fragment.general.Login;
 import com.zentavo.ui.fragment.main.MainFragment;
 import com.zentavo.util.SharePreferenceUtil;
 
@@ -18,11 +17,6 @@ public class MainActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		getSupportFragmentManager().addOnBackStackChangedListener(backStackListener());
-		// a remembered password login signs in again silently (general/Login)
-		SharePreferenceUtil spu = SharePreferenceUtil.getInstance(this);
-		if (savedInstanceState == null && !spu.getSessionId().equals("") && spu.getThirdLogin().equals("0")) {
-			new Login(this).login();
-		}
 	}
 
 	protected FragmentManager.OnBackStackChangedListener backStackListener() {

@@ -56,7 +56,7 @@ public class PayTest extends AppTestBase {
 
 	@After
 	public void unpaid() {
-		PayTask.resultStatusForTests = null;
+		PayTask.answerForTests = null;
 	}
 
 	/** A signed-in user with both pay services open and, unless told otherwise, installed. */
@@ -232,7 +232,8 @@ public class PayTest extends AppTestBase {
 
 	@Test
 	public void anAlipayAnswerOfPaidClosesThePayScreen() throws Exception {
-		PayTask.resultStatusForTests = "9000";
+		// the one place a billing answer is paid: the test gives it
+		PayTask.answerForTests = "resultStatus={9000};memo={};result={success=\"true\"}";
 		SumbitOrderActivity pay = payByAlipay(true);
 		waitFor(pay::isFinishing);
 		assertEquals("支付成功", ShadowToast.getTextOfLatestToast());

@@ -15,15 +15,11 @@ import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.NewestCommodInfo;
-import com.zentavo.ui.activity.GoodsDetailsMinActivity;
-import com.zentavo.ui.activity.JumpAuctionActivity;
 import com.zentavo.ui.adapter.NewestGridViewAdapter;
 import com.zentavo.ui.base.BaseLifeCycleFragment;
 import com.zentavo.ui.base.BaseTitleFragment;
-import com.zentavo.util.ActivityUtil;
 import com.zentavo.util.DataLoader;
 import com.zentavo.util.JsonUtil;
-import com.zentavo.util.Logger;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

@@ -22,6 +22,7 @@ import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.ButtonTimer;
+import com.zentavo.util.MyToast;
 import com.zentavo.util.SharePreferenceUtil;
 
 import org.json.JSONException;

@@ -25,7 +25,6 @@ import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.UpdateInfo;
 import com.zentavo.model.WebViewInfo;
-import com.zentavo.ui.activity.AboutActivity;
 import com.zentavo.ui.activity.WebActivity;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.CacheCleanUtil;
