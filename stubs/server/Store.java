@@ -81,6 +81,11 @@ public class Store {
     public final Map<String, String> update = new LinkedHashMap<String, String>();
     // ---- end of issue 13 ----
 
+    // ---- shares (issue 15) ----
+    /** The share of each won period, by share_id; made unwritten when first asked for. */
+    public final Map<String, Share> shares = new LinkedHashMap<String, Share>();
+    // ---- end of issue 15 ----
+
     public static Store load(File file) throws IOException {
         Store s = new Store();
         s.parse(Files.readAllLines(file.toPath(), StandardCharsets.UTF_8));
@@ -117,6 +122,12 @@ public class Store {
                 s.openPeriod(g, now);
             }
         }
+        // issue 15: shares written for won periods ([shares]: nper, title, content, pics, hours_ago)
+        for (Map<String, String> row : s.rows("shares")) {
+            s.shareOf(s.period(row.get("nper"))).write(row.get("title"), row.get("content"),
+                    java.util.Arrays.asList(row.get("pics").split(",")),
+                    now - Long.parseLong(row.get("hours_ago")) * 3600000L);
+        }
         // issue 13: check-in reward, update file
         s.checkinRewardType = s.props("checkin").get("reward_type");
         s.checkinRewardValue = Integer.parseInt(s.props("checkin").get("reward_value"));
@@ -132,6 +143,30 @@ public class Store {
         String name = (++uploadSeq) + "_" + String.valueOf(part.filename).replaceAll("[^A-Za-z0-9._-]", "_");
         uploads.put(name, part);
         return ShopServer.BASE + "/uploads/" + name;
+    }
+
+    /** The share of a won period (made unwritten the first time). */
+    public Share shareOf(Period p) {
+        for (Share share : shares.values()) {
+            if (share.period == p) {
+                return share;
+            }
+        }
+        Share share = new Share(String.valueOf(shares.size() + 1), p);
+        shares.put(share.id, share);
+        return share;
+    }
+
+    /** The shares of the periods the user won, latest draw first. */
+    public List<Share> sharesOf(String uid) {
+        List<Share> list = new ArrayList<Share>();
+        for (Period p : periods) {
+            if ("3".equals(p.status) && p.luckUid.equals(uid)) {
+                list.add(shareOf(p));
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.period.openTime, a.period.openTime));
+        return list;
     }
 
     /** Opens a session for the user and returns its id. */

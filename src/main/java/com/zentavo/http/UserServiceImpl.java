@@ -11,9 +11,10 @@ import java.net.URL;
 import java.util.Map;
 
 /**
- * Uploads a file with form fields as one multipart/form-data POST (run it off the main thread).
- * userupload takes the file's path as userId (appName names the same file), the fields as
- * parameters and the address to post to as body; it answers the server's reply text.
+ * Uploads files with form fields as one multipart/form-data POST (run it off the main thread).
+ * userupload takes the paths of up to five files as userId, authSys, identityNo, cardNo and
+ * cardType (null when unused; appName names the first file again), the fields as parameters and
+ * the address to post to as body; it answers the server's reply text.
  */
 public class UserServiceImpl implements UserService {
 	private static final String BOUNDARY = "----zentavo-upload-boundary";
@@ -33,11 +34,18 @@ public class UserServiceImpl implements UserService {
 				out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"" + field.getKey()
 						+ "\"\r\n\r\n" + field.getValue() + "\r\n").getBytes("UTF-8"));
 			}
-			File file = new File(userId);
-			out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"file\"; filename=\""
-					+ new File(appName).getName() + "\"\r\nContent-Type: image/jpeg\r\n\r\n").getBytes("UTF-8"));
-			out.write(readAll(new FileInputStream(file)));
-			out.write(("\r\n--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
+			String[] paths = {userId, authSys, identityNo, cardNo, cardType};
+			for (int i = 0; i < paths.length; i++) {
+				if (paths[i] == null) {
+					continue;
+				}
+				File file = new File(paths[i]);
+				out.write(("--" + BOUNDARY + "\r\nContent-Disposition: form-data; name=\"file" + (i == 0 ? "" : i + 1)
+						+ "\"; filename=\"" + file.getName() + "\"\r\nContent-Type: image/jpeg\r\n\r\n").getBytes("UTF-8"));
+				out.write(readAll(new FileInputStream(file)));
+				out.write("\r\n".getBytes("UTF-8"));
+			}
+			out.write(("--" + BOUNDARY + "--\r\n").getBytes("UTF-8"));
 		} finally {
 			out.close();
 		}

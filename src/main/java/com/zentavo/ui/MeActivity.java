@@ -8,6 +8,7 @@ import com.zentavo.ui.fragment.login.ForGetPasswordFragment;
 import com.zentavo.ui.fragment.login.RegistFragment;
 import com.zentavo.ui.fragment.other.PersonalFragment;
 import com.zentavo.ui.fragment.other.SettingFragment;
+import com.zentavo.ui.fragment.personal.PersonalShareFragment;
 
 /** The screens opened from the me tab and the login screen: the "metype" extra (MeType) picks one. */
 public class MeActivity extends BaseFragmentActivity {
@@ -24,6 +25,8 @@ public class MeActivity extends BaseFragmentActivity {
 			return new PersonalFragment();
 		case SETIING:
 			return new SettingFragment();
+		case SUN:
+			return new PersonalShareFragment();
 		default:
 			return new Fragment();
 		}

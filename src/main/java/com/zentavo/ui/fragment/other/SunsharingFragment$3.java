@@ -65,9 +65,9 @@ public class SunsharingFragment$3 implements Response.Listener<String> {
         // The completion listener is set before startLoading, so a completion reported during or
         // after that call reaches the fragment.
         this$0.shareLoader.setOnCompletedListerner(this$0.onCompletedListener);
-        // The loader works on the same list instance the adapter shows, with an empty string as
-        // the last argument.
-        this$0.shareLoader.startLoading(this$0.page, this$0.sunSharingInfos, this$0.type, "");
+        // The loader works on the same list instance the adapter shows, with the goods id of a
+        // goods item's shares.
+        this$0.shareLoader.startLoading(this$0.page, this$0.sunSharingInfos, this$0.type, this$0.share);
     } else {
         this$0.showMsg(JsonStateUtil.getJsonComMsg(response));
     }

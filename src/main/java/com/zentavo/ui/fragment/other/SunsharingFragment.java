@@ -36,7 +36,7 @@ import java.util.Map;
  */
 public class SunsharingFragment extends BaseTitleFragment  {
 	private ImageView iv_sun_return;
-	private String share;
+	String share;
 	String type;
 
 	public SunsharingFragment() {
@@ -86,21 +86,14 @@ public class SunsharingFragment extends BaseTitleFragment  {
 		return rootView;
 	}
 
-	ListView myListView;
+	ListView listView;
 
 	public void init() {
-		myListView = (ListView) rootView.findViewById(R.id.mlv_sun_share_list);
+		listView = (ListView) rootView.findViewById(R.id.mlv_sun_share_list);
 		iv_sun_return = (ImageView) rootView.findViewById(R.id.iv_sun_return);
 		iv_sun_return.setOnClickListener(SunShareListener);
 
-		myListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
-
-			@Override
-			public void onItemClick(AdapterView<?> parent, View view, int position,
-					long id) {
-
-			}
-		});
+		listView.setOnItemClickListener(new SunsharingFragment$1(this));
 
 	}
 
@@ -130,188 +123,77 @@ public class SunsharingFragment extends BaseTitleFragment  {
 		RequestManager.getInstance().addRequest(request, this);
 	}
 
-	List<SunSharingInfo> sunSharingInfoList = new ArrayList<SunSharingInfo>();
-	SunShareAdapter mSunShareAdapter;
-	SunSharingInfo mSunSharingInfo;
+	List<SunSharingInfo> sunSharingInfos = new ArrayList<SunSharingInfo>();
+	SunShareAdapter adapter;
+	SunSharingInfo selectedInfo;
+	private SunSharingInfo footItem;
 	int page=1;
 
 	/**
 	 * 点击监听
 	 */
-	public View.OnClickListener SunShareListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-
-			switch (v.getId()) {
-			case R.id.iv_sun_return:
-
-				getActivity().finish();
-				break;
-
-			default:
-				break;
-			}
-		}
-
-	};
+	public View.OnClickListener SunShareListener = new SunsharingFragment$2(this);
 	/**
 	 * 所有晒单跟ALLShare关联的监听
 	 */
-	public Response.Listener<String> ALLShareListener = new Response.Listener<String>() {
-
-		@Override
-		public void onResponse(String result) {
-			
-			JSONObject json = JSON.parseObject(result);
-			String status = json.getString("status");
-
-			if (status.equals("1000")) {
-
-				Map<String, List<List<String>>> map = JsonParser.parseJsonBykey(
-						result, "data", "show_pic");
-				List<List<String>> list = map.get("show_pic");
-				final String toalPages = json.getString("totalpages");
-				String show_id = json.getString("binlogid");
-				String succDate = json.getString("succdate");
-				// The page comes from the server, and loadMoreData counts on from it.
-				page= Integer.parseInt(json.getString("page")) ;
-				int allBao_Num = Integer.parseInt(json.getString("goods_num"));
-				// With zero goods the toast is shown, but the loader and adapter are still set up
-				// over the empty list.
-				if (allBao_Num == 0) {
-					Toast.makeText(getActivity(), "暂时还没有晒单", Toast.LENGTH_SHORT)
-							.show();
-				}
-				Loger.e("totalpages:" + toalPages);
-				Loger.e("binlogid:" + show_id);
-				Loger.e("succdate:" + succDate);
-				JSONArray jsonArray = json.getJSONArray("data");
-				
-				for (int i = 0; i < jsonArray.size(); i++) {
-					JSONObject Jsonclass = jsonArray.getJSONObject(i);
-
-					String periodid = Jsonclass.getString("periodid");
-					String qishu = Jsonclass.getString("qishu");
-					String title = Jsonclass.getString("title");
-					String is_virtual = Jsonclass.getString("is_virtual");
-					String uid = Jsonclass.getString("uid");
-					String huode = Jsonclass.getString("huode");
-					String username = Jsonclass.getString("username");
-					String zongxiangou = Jsonclass.getString("zongxiangou");
-					String share_id = Jsonclass.getString("id");
-
-					// Row i takes the first picture of entry i in "show_pic", so that list must
-					// line up index for index with the "data" array.
-					String shareimg = list.get(i).get(0);
-					String shareTitle = Jsonclass.getString("share_title");
-					String sharecontent = Jsonclass.getString("share_content");
-					String sharetime = Jsonclass.getString("share_time");
-					
-					mSunSharingInfo = new SunSharingInfo(shareimg, shareTitle,
-							sharecontent, username, sharetime, periodid, qishu,
-							title, is_virtual, zongxiangou, uid, huode,
-							AppURLs.SHARE_ICON, share_id);
-					sunSharingInfoList.add(mSunSharingInfo);
-				}
-
-				// Each successful response builds a new loader and adapter over the same list,
-				// which keeps the rows already added.
-				loader = new ShareLoader(SunsharingFragment.this,
-						sunSharingInfoList);
-				LayoutInflater inflater = LayoutInflater
-						.from(getActivity());
-				View viewFoot = inflater.inflate(
-						R.layout.listview_footview_layout, null, false);
-				loader.addFootView(viewFoot);
-				loader.setOnCompletedListener(onCompletedListener);
-				mSunShareAdapter = new SunShareAdapter(getActivity(), loader);
-				loader.setLoaderAdapter(mSunShareAdapter);
-				myListView.setAdapter(mSunShareAdapter);
-
-				myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
-					
-					boolean isAtBottom = false;
-
-					@Override
-					public void onScrollStateChanged(AbsListView view,
-							int scrollState) {
-						// A further page is requested only after a load has completed, the last
-						// row is visible and fewer than "totalpages" pages are loaded; every other
-						// scroll-state change sets footer status 1.
-						if (isLoadFinished && isAtBottom && page<Integer.parseInt(toalPages)) {
-							loadMoreData();
-						}else {
-							mSunShareAdapter.setFooterViewStatus(1);
-						}
-					}
-
-					@Override
-					public void onScroll(AbsListView view, int firstVisibleItem,
-							int visibleItemCount, int totalItemCount) {
-
-						// Example: first visible 5 with 10 visible rows out of 15 gives 5 + 10 =
-						// 15, so the list is at its bottom.
-						isAtBottom = (firstVisibleItem + visibleItemCount) == totalItemCount;
-
-					}
-				});
-
-			} else if (status.equals("1100")) {
-
-				Toast.makeText(getActivity(), "商品不存在", Toast.LENGTH_SHORT).show();
-
-			} else if (status.equals("4000")) {
-				Toast.makeText(getActivity(), "内部错误", Toast.LENGTH_SHORT).show();
-			}
-
-		}
-
-	};
-	public View.OnClickListener ShareListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-
-		}
-
-	};
+	public Response.Listener<String> ALLShareListener = new SunsharingFragment$3(this);
+	public View.OnClickListener ShareListener = new FooterClickListener(this);
 	boolean isLoadFinished;
 	/**
 	 * 刷新监听
 	 */
-	public ShareLoader.OnCompletedListener onCompletedListener = new ShareLoader.OnCompletedListener() {
-
-		@Override
-		public void onLoader(List<SunSharingInfo> aList, ShareLoader loader) {
-			Loger.e("aList:" + aList.toString());
-			// This flag starts false and is set only here, so scrolling cannot start a load until
-			// the loader has reported completion.
-			isLoadFinished = true;
-			mSunShareAdapter.setFooterViewStatus(0);
-		}
-	};
-	ShareLoader loader;
+	public ShareLoader.OnCompletedListener onCompletedListener = new ShareLoadListener(this);
+	ShareLoader shareLoader;
+	/** Set once a page comes back empty: scrolling loads no more. */
+	boolean loading;
 	/**
 	 * 加载更多的处理
 	 */
 	final void loadMoreData() {
-		if (loader != null) {
+		if (shareLoader != null) {
 			// The page is raised before loading, so after page 1 the loader is asked for page 2.
 			page++;
-			if (mSunShareAdapter != null) {
-				mSunShareAdapter.setFooterViewStatus(2);
+			if (adapter != null) {
+				adapter.setFooterViewStatus(2);
 			}
 
 			if (type.equals("1")) {
 				// Listing all shares passes an empty goods id; goods mode passes the id from the
 				// arguments.
-				loader.startLoading(page, sunSharingInfoList, type, "");
+				shareLoader.startLoading(page, sunSharingInfos, type, "");
 			} else if (type.equals("4")) {
-				loader.startLoading(page, sunSharingInfoList, type, share);
+				shareLoader.startLoading(page, sunSharingInfos, type, share);
 			}
 
 		}
+	}
+
+	void loadMore() {
+		loadMoreData();
+	}
+
+	void refreshing() {
+		loadMoreData();
+	}
+
+	SunShareAdapter getAdapter() {
+		return adapter;
+	}
+
+	List<SunSharingInfo> getList() {
+		return sunSharingInfos;
+	}
+
+	void setFullLoaded(boolean fullLoaded) {
+		loading = fullLoaded;
+	}
+
+	void setFootItem(SunSharingInfo item) {
+		footItem = item;
+	}
+
+	SunSharingInfo getFootItem() {
+		return footItem;
 	}
 
 }

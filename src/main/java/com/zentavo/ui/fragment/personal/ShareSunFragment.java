@@ -130,89 +130,12 @@ public class ShareSunFragment extends BaseTitleFragment {
 	/**
 	 * 按钮点击监听
 	 */
-	public View.OnClickListener TheSunListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-
-			switch (v.getId()) {
-			case R.id.btn_the_sun:
-				// 提交晒信息
-				SubmitShare();
-				break;
-			case R.id.iv_then_sun_one:
-				// 从相册取出图片
-				Jump(SUN_PICE_ONE);
-				break;
-			case R.id.iv_then_sun_two:
-				// 从相册取出图片
-				Jump(SUN_PICE_TWO);
-				break;
-			case R.id.iv_then_sun_three:
-				// 从相册取出图片
-				Jump(SUN_PICE_THREE);
-				break;
-			case R.id.iv_then_sun_four:
-				// 从相册取出图片
-				Jump(SUN_PICE_FOUR);
-				break;
-			case R.id.iv_then_sun_five:
-				// 从相册取出图片
-				Jump(SUN_PICE_FIVE);
-				break;
-			case R.id.iv_share_return: // 返回键
-				getActivity().finish();
-				break;
-			default:
-				break;
-			}
-		}
-	};
+	public View.OnClickListener TheSunListener = new ShareSunFragment$1(this);
 
 	/**
 	 * 监听EditText框 限制字数
 	 */
-	private TextWatcher textWatcher = new TextWatcher() {
-		private CharSequence temp;
-
-		private int selectionStart;
-
-		private int selectionEnd;
-
-		@Override
-		public void afterTextChanged(Editable s) {
-			// The counter shows characters left out of mNum and can read -1 until the trim below
-			// runs.
-			int num = mNum - s.length();
-			composite_number.setText(num + "");
-			selectionStart = et_the_sun_content.getSelectionStart();
-			selectionEnd = et_the_sun_content.getSelectionEnd();
-			// temp holds the text from onTextChanged. Once it exceeds mNum, the character just
-			// before the cursor is removed. For example, typing a 101st character at the end gives
-			// selectionStart 101, deletes [100, 101) and puts the cursor back at 100.
-			if (temp != null && temp.length() > mNum && selectionStart > 0) {
-				// 删除光标前超出的字符
-				s.delete(selectionStart - 1, selectionEnd);
-				int tempSelection = selectionStart - 1;
-				// setText fires this watcher again. The text is then at most mNum long, so the
-				// second pass only refreshes the counter.
-				et_the_sun_content.setText(s);
-				et_the_sun_content.setSelection(tempSelection);
-			}
-		}
-
-		@Override
-		public void beforeTextChanged(CharSequence s, int start, int count,
-				int after) {
-
-		}
-
-		@Override
-		public void onTextChanged(CharSequence s, int start, int before,
-				int count) {
-			temp = s;
-		}
-	};
+	private TextWatcher textWatcher = new ShareSunFragment$3(this);
 
 	/**
 	 * 打开相册选择图片
@@ -232,42 +155,8 @@ public class ShareSunFragment extends BaseTitleFragment {
 	 * 提交分享
 	 */
 	public void SubmitShare() {
-		// Decoding, compressing and the upload run off the main thread. Slots that were never
-		// picked keep a null path and are sent as null arrays.
-		new Thread(new Runnable() {
-			@Override
-			public void run() {
-				BitmapUtil util = new BitmapUtil();
-				byte[] one = null;
-				byte[] two = null;
-				byte[] three = null;
-				byte[] four = null;
-				byte[] five = null;
-				if (pathNameOne != null) {
-					Bitmap pic = BitmapFactory.decodeFile(pathNameOne);
-					one = util.getCompressByteBitmap(pic);
-				}
-				if (pathNameTwo != null) {
-					Bitmap pic = BitmapFactory.decodeFile(pathNameTwo);
-					two = util.getCompressByteBitmap(pic);
-				}
-				if (pathNameThree != null) {
-					Bitmap pic = BitmapFactory.decodeFile(pathNameThree);
-					three = util.getCompressByteBitmap(pic);
-				}
-				if (pathNameFour != null) {
-					Bitmap pic = BitmapFactory.decodeFile(pathNameFour);
-					four = util.getCompressByteBitmap(pic);
-				}
-				if (pathNameFive != null) {
-					Bitmap pic = BitmapFactory.decodeFile(pathNameFive);
-					five = util.getCompressByteBitmap(pic);
-				}
-				userService.launchShare(one, two, three, four, five,
-						tv_the_sun_title.getText().toString(), et_the_sun_content
-								.getText().toString(), share_id);
-			}
-		}).start();
+		// The upload runs off the main thread and answers on it.
+		new Thread(new ShareSunFragment$2(this)).start();
 	}
 
 	@Override
@@ -387,4 +276,47 @@ public class ShareSunFragment extends BaseTitleFragment {
 		}
 	}
 
+	public static EditText access$000(ShareSunFragment fragment) {
+		return fragment.et_the_sun_content;
+	}
+
+	public static EditText access$100(ShareSunFragment fragment) {
+		return fragment.tv_the_sun_title;
+	}
+
+	public static String access$200(ShareSunFragment fragment) {
+		return fragment.pathNameOne;
+	}
+
+	public static String access$300(ShareSunFragment fragment) {
+		return fragment.pathNameTwo;
+	}
+
+	public static String access$400(ShareSunFragment fragment) {
+		return fragment.pathNameThree;
+	}
+
+	public static String access$500(ShareSunFragment fragment) {
+		return fragment.share_id;
+	}
+
+	public static String access$600(ShareSunFragment fragment) {
+		return fragment.pathNameFour;
+	}
+
+	public static String access$700(ShareSunFragment fragment) {
+		return fragment.pathNameFive;
+	}
+
+	public static UserService access$800(ShareSunFragment fragment) {
+		return fragment.userService;
+	}
+
+	static EditText getContentEditText(ShareSunFragment fragment) {
+		return fragment.et_the_sun_content;
+	}
+
+	static TextView getCountView(ShareSunFragment fragment) {
+		return fragment.composite_number;
+	}
 }
