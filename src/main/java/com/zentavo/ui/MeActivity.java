@@ -4,6 +4,7 @@ import android.support.v4.app.Fragment;
 
 import com.zentavo.interfaces.MeType;
 import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.dis.PersonalCenterFragment;
 import com.zentavo.ui.fragment.login.ForGetPasswordFragment;
 import com.zentavo.ui.fragment.login.RegistFragment;
 import com.zentavo.ui.fragment.other.PersonalFragment;
@@ -27,6 +28,8 @@ public class MeActivity extends BaseFragmentActivity {
 			return new SettingFragment();
 		case SUN:
 			return new PersonalShareFragment();
+		case EXPRESSIVE:
+			return new PersonalCenterFragment();
 		default:
 			return new Fragment();
 		}

@@ -9,8 +9,14 @@ import com.zentavo.APP;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 
-/** Writes a picked or cropped picture to a file, and makes that file ready for upload. */
+/**
+ * Writes a picked or cropped picture to a file, and makes that file ready for upload; downloads and
+ * scales the picture the share sheet sends along.
+ */
 public class BitmapUtil {
 	/** Larger files are compressed again before they are uploaded. */
 	private static final long MAX_UPLOAD = 200 * 1024;
@@ -44,5 +50,28 @@ public class BitmapUtil {
 			Loger.e("保存图片失败：" + e);
 			return null;
 		}
+	}
+
+	/** Downloads the picture at url (blocking: call it off the main thread); null when there is none. */
+	public static Bitmap returnBitMap(String url) {
+		try {
+			HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+			conn.setConnectTimeout(10000);
+			conn.setReadTimeout(10000);
+			InputStream in = conn.getInputStream();
+			try {
+				return BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			Loger.e("下载图片失败：" + e);
+			return null;
+		}
+	}
+
+	/** The bitmap scaled to width × height. */
+	public static Bitmap zoomImageToSize(Bitmap bitmap, double width, double height) {
+		return Bitmap.createScaledBitmap(bitmap, (int) width, (int) height, true);
 	}
 }

@@ -7,19 +7,27 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.tencent.mm.sdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
 import com.zentavo.R;
+import com.zentavo.interfaces.MeType;
 import com.zentavo.model.SunSharingInfo;
 import com.zentavo.ui.activity.CommodityDetailActivity;
 import com.zentavo.ui.adapter.SunShareAdapter;
 import com.zentavo.util.JsonStateUtil;
+import com.zentavo.util.SharePopuWindow;
+import com.zentavo.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -191,5 +199,42 @@ public class ShareTest extends UserTestBase {
 		type(write, R.id.et_the_sun_content, new String(new char[103]).replace('\0', '字'));
 		assertEquals("-3/100", count.getText().toString());
 		assertEquals(Color.RED, count.getCurrentTextColor());
+	}
+
+	@Test
+	public void shareSheetSendsTheGoodsLinkToWeChat() {
+		PackageInfo wechat = new PackageInfo();
+		wechat.packageName = "com.tencent.mm";
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+		WXAPIFactory.lastRequest = null;
+		// as the goods detail opens it: the goods name, its page and its picture
+		CommodityDetailActivity goods = start(CommodityDetailActivity.class, new Intent().putExtra("commodity_id", "1003"));
+		String link = "http://m.shop.example/index.php/mobile/goods/goods_detail/nper_id/1003";
+		SharePopuWindow sheet = new SharePopuWindow(goods, "智能手机 64G", link, "https://shop.example/img/goods.png");
+		sheet.showAtLocation(goods.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+		sheet.getContentView().findViewById(R.id.rl_share_friends).performClick();
+		assertFalse(sheet.isShowing());
+
+		waitFor(() -> WXAPIFactory.lastRequest != null);
+		SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.lastRequest;
+		assertEquals(1, req.scene);
+		assertEquals(link, req.message.mediaObject.webpageUrl);
+		assertEquals("智能手机 64G", req.message.description);
+		assertTrue(req.message.thumbData.length > 0);
+		// WeChat answers through the app's entry activity, which closes again
+		assertTrue(startedFrom(goods, WXEntryActivity.class, request).isFinishing());
+	}
+
+	@Test
+	public void linkShareOfTheDistributionCentreAsksForQqWhenItIsMissing() {
+		prefs().setUserId("1");
+		prefs().setSessionId(server.store().openSession("1"));
+		MeActivity centre = start(MeActivity.class, new Intent().putExtra("metype", MeType.EXPRESSIVE));
+		centre.findViewById(R.id.rl_personal_fx_link).performClick();
+		PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(sheet instanceof SharePopuWindow && sheet.isShowing());
+		sheet.getContentView().findViewById(R.id.rl_share_qq).performClick();
+		assertEquals("请安装QQ！", ShadowToast.getTextOfLatestToast());
+		assertFalse(sheet.isShowing());
 	}
 }
