@@ -134,6 +134,123 @@ public class GoodsApi {
             }
             return Json.fail("201", "暂无中奖");
         });
+
+        // CommodityFragment$3: one period in its state ("1" on sale, "2" counting down, "3" drawn),
+        // its first page of participants and the numbers of the user the session names;
+        // 127 (the app shows it and goes back) for an unknown period.
+        server.on("Goods/goodsDetail", (req, store) -> {
+            long now = System.currentTimeMillis();
+            store.drawDue(now);
+            Period p = store.period(req.param("nper_id"));
+            if (p == null) {
+                return Json.fail("127", "该商品不存在");
+            }
+            Map<String, String> g = p.goods;
+            List<Object> mine = new ArrayList<Object>();
+            String uid = store.uidOf(req.param("session_id"));
+            for (String[] code : p.codes) {
+                if (!uid.isEmpty() && code[0].equals(uid)) {
+                    mine.add(String.valueOf(offset(store, code[2])));
+                }
+            }
+            Map<String, Object> info = Json.obj("nper_id", p.nperId, "init_times", g.get("min_times"),
+                    "unit_price", g.get("unit_price"), "min_times", g.get("min_times"), "status", p.status,
+                    "deposer_type", g.get("deposer_type"), "nper_create_time", String.valueOf(p.createTime / 1000),
+                    "sum_times", String.valueOf(p.sumTimes), "good_id", g.get("good_id"), "name", g.get("name"),
+                    "pic_list", Json.list(g.get("image")), "deposer_name", "", "img_path", Json.list(g.get("image")),
+                    "participant_record", participants(store, p, 1), "participant_num", String.valueOf(p.sold()),
+                    "code_list", mine, "code_list_num", mine.size());
+            if ("2".equals(p.status)) {
+                info.put("open_time", String.valueOf(p.openTime / 1000));
+                info.put("countdown", p.countdown(now));
+            } else if ("3".equals(p.status)) {
+                info.put("nper_open_time", (int) (p.openTime / 1000));
+                info.put("announce_time", String.valueOf(p.openTime / 1000));
+                info.put("nick_name", p.luckUser);
+                info.put("luck_order_id", String.valueOf(p.luckNum));
+                info.put("luck_num", String.valueOf(offset(store, p.luckNum)));
+                info.put("luck_uid", p.luckUid);
+                info.put("luck_join_num", String.valueOf(p.winnerJoins()));
+                info.put("user_face", user(store, p.luckUid, "user_pic"));
+                info.put("reg_ip", user(store, p.luckUid, "reg_ip"));
+            }
+            return Json.ok(info);
+        });
+
+        // CommodityFragment$5: a further page (from 2) of a period's participants.
+        server.on("Goods/AjaxGoodsDetail", (req, store) -> {
+            Period p = store.period(req.param("nper_id"));
+            if (p == null) {
+                return Json.fail("201", "该商品不存在");
+            }
+            return Json.ok(Json.obj("participant_record", participants(store, p, number(req.param("page"), 1))));
+        });
+
+        // AnnounceResponseListener, ToAnnounceLoader: the goods item's drawn periods, latest first,
+        // ten a page; the first call sends no page, the loader then pages on from 1.
+        server.on("Goods/beforeAnnounce", (req, store) -> {
+            store.drawDue(System.currentTimeMillis());
+            List<Period> drawn = new ArrayList<Period>();
+            for (Period p : store.periods) {
+                if ("3".equals(p.status) && p.goods.get("good_id").equals(req.param("goods_id"))) {
+                    drawn.add(p);
+                }
+            }
+            Collections.sort(drawn, (a, b) -> Long.compare(b.openTime, a.openTime));
+            int from = Math.max(0, number(req.param("page"), 0)) * PAGE;
+            List<Object> list = new ArrayList<Object>();
+            for (int i = from; i < Math.min(drawn.size(), from + PAGE); i++) {
+                Period p = drawn.get(i);
+                list.add(Json.obj("nper_id", p.nperId, "nick_name", p.luckUser, "status", p.status, "luck_uid", p.luckUid,
+                        "luck_num", String.valueOf(offset(store, p.luckNum)), "open_time", String.valueOf(p.openTime / 1000),
+                        "num", String.valueOf(p.winnerJoins()), "user_pic", user(store, p.luckUid, "user_pic"),
+                        "reg_ip", user(store, p.luckUid, "reg_ip"), "user_face", user(store, p.luckUid, "user_pic")));
+            }
+            return Json.ok(Json.obj("announce_done", list));
+        });
+    }
+
+    /**
+     * The purchases of a period, newest first: the numbers one user bought at one time, as
+     * {uid, nick, first number, count, sale time ms}.
+     */
+    static List<String[]> purchases(Period p) {
+        List<String[]> list = new ArrayList<String[]>();
+        String[] last = null;
+        for (String[] code : p.codes) {
+            if (last != null && last[0].equals(code[0]) && last[4].equals(code[3])) {
+                last[3] = String.valueOf(Integer.parseInt(last[3]) + 1);
+            } else {
+                last = new String[]{code[0], code[1], code[2], "1", code[3]};
+                list.add(0, last);
+            }
+        }
+        return list;
+    }
+
+    /** A page (from 1, ten each) of a period's participants as getJSONArraryUserInfo reads them. */
+    static List<Object> participants(Store store, Period p, int page) {
+        List<String[]> all = purchases(p);
+        List<Object> list = new ArrayList<Object>();
+        for (int i = Math.max(0, page - 1) * PAGE; i < Math.min(all.size(), page * PAGE); i++) {
+            String[] buy = all.get(i);
+            list.add(Json.obj("nick_name", buy[1], "reg_ip", user(store, buy[0], "reg_ip"),
+                    "user_pic", user(store, buy[0], "user_pic"), "count", buy[3], "uid", buy[0],
+                    "user_face", user(store, buy[0], "user_pic"), "pay_time", String.valueOf(Long.parseLong(buy[4]) / 1000)));
+        }
+        return list;
+    }
+
+    /** A lucky number as the app gets it: counted from the base it adds back (Common.WINNUM). */
+    static int offset(Store store, String number) {
+        return Integer.parseInt(number) - store.baseLuckNum();
+    }
+
+    /** A field of a user ("" for an unknown user or field). */
+    static String user(Store store, String uid, String key) {
+        Map<String, String> user = store.users.get(uid);
+        String value = user == null ? null : user.get(key);
+        return value == null ? "" : value;
     }
 
     /** The periods on sale of the goods whose column holds the value. */

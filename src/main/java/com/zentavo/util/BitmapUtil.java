@@ -9,8 +9,10 @@ import com.zentavo.APP;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 
-/** Writes a picked or cropped picture to a file, and makes that file ready for upload. */
+/** Writes a picked or cropped picture to a file, and makes that file ready for upload; fetches and scales pictures to share. */
 public class BitmapUtil {
 	/** Larger files are compressed again before they are uploaded. */
 	private static final long MAX_UPLOAD = 200 * 1024;
@@ -44,5 +46,25 @@ public class BitmapUtil {
 			Loger.e("保存图片失败：" + e);
 			return null;
 		}
+	}
+
+	/** Downloads the picture at url (blocking; call off the main thread); null when it cannot be had. */
+	public static Bitmap returnBitMap(String url) {
+		try {
+			InputStream in = new URL(url).openStream();
+			try {
+				return BitmapFactory.decodeStream(in);
+			} finally {
+				in.close();
+			}
+		} catch (IOException e) {
+			Loger.e("图片下载失败：" + e);
+			return null;
+		}
+	}
+
+	/** The bitmap scaled to w x h. */
+	public static Bitmap zoomImageToSize(Bitmap bitmap, double w, double h) {
+		return Bitmap.createScaledBitmap(bitmap, (int) w, (int) h, true);
 	}
 }

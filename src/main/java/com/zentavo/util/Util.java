@@ -2,9 +2,12 @@ package com.zentavo.util;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
+import android.graphics.Bitmap;
 import android.widget.Toast;
 
-/** Toasts and the one progress dialog the QQ login (ui/activity/ThridActvity) shows while it signs in. */
+import java.io.ByteArrayOutputStream;
+
+/** Toasts and the one progress dialog the QQ login (ui/activity/ThridActvity) shows while it signs in; a share thumbnail's bytes. */
 public class Util {
 
 	private static ProgressDialog dialog;
@@ -23,5 +26,15 @@ public class Util {
 			dialog.dismiss();
 		}
 		dialog = null;
+	}
+
+	/** The bitmap as PNG bytes (a WeChat share's thumbnail); recycle frees the bitmap afterwards. */
+	public static byte[] bmpToByteArray(Bitmap bitmap, boolean recycle) {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+		if (recycle) {
+			bitmap.recycle();
+		}
+		return out.toByteArray();
 	}
 }

@@ -11,7 +11,6 @@ import com.zentavo.R;
 import com.zentavo.interfaces.IAddFragmentCallBack;
 import com.zentavo.model.NewestCommodInfo;
 import com.zentavo.util.CountdownView;
-import com.zentavo.util.FooterView;
 
 import java.util.List;
 
@@ -19,40 +18,14 @@ import java.util.List;
  * Periods about to be drawn (with their countdown) or just drawn (with their winner). A blank
  * last entry stands for the footer: "load more" while the footer is enabled, else "no more".
  */
-public class NewestGridViewAdapter extends BaseListAdapter<NewestCommodInfo> {
+public class NewestGridViewAdapter extends FooterListAdapter<NewestCommodInfo> {
 
 	private final IAddFragmentCallBack addFragmentCallBack;
-	private View.OnClickListener listener;
-	private final FooterView footerView;
-	private boolean footerEnable;
 
 	public NewestGridViewAdapter(List<NewestCommodInfo> list, Context context, IAddFragmentCallBack addFragmentCallBack) {
 		super(list, context);
 		this.addFragmentCallBack = addFragmentCallBack;
-		footerView = new FooterView(context);
 		footerView.setOnFooterViewClickListener(new NewestGridViewAdapter$1(this));
-	}
-
-	public void setOnFooterViewClickListener(View.OnClickListener listener) {
-		this.listener = listener;
-	}
-
-	public FooterView getFooterView() {
-		return footerView;
-	}
-
-	public void setFooterViewStatus(int status) {
-		footerView.setStatus(status);
-	}
-
-	public boolean isFooterViewEnable() {
-		return footerEnable;
-	}
-
-	/** Enabling offers the next page; disabling says there is no more. */
-	public void setFootreViewEnable(boolean enable) {
-		footerEnable = enable;
-		footerView.setStatus(enable ? 1 : 2);
 	}
 
 	@Override
@@ -81,13 +54,5 @@ public class NewestGridViewAdapter extends BaseListAdapter<NewestCommodInfo> {
 		}
 		convertView.setOnClickListener(new NewestGridViewAdapter$2(this, info));
 		return convertView;
-	}
-
-	public static View.OnClickListener access$000(NewestGridViewAdapter adapter) {
-		return adapter.listener;
-	}
-
-	public static Context access$100(NewestGridViewAdapter adapter) {
-		return adapter.context;
 	}
 }

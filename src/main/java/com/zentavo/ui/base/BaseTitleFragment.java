@@ -1,6 +1,7 @@
 package com.zentavo.ui.base;
 
 import android.app.ProgressDialog;
+import android.content.Intent;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -15,15 +16,21 @@ import android.widget.Toast;
 
 import com.lib.android.volley.DefaultRetryPolicy;
 import com.lib.android.volley.NoConnectionError;
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.RetryPolicy;
 import com.lib.android.volley.ServerError;
 import com.lib.android.volley.TimeoutError;
 import com.lib.android.volley.VolleyError;
+import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.interfaces.IAddFragmentCallBack;
+import com.zentavo.model.WebViewInfo;
+import com.zentavo.ui.activity.WebActivity;
 import com.zentavo.util.SharePreferenceUtil;
+
+import java.util.Map;
 
 /**
  * Base of the app's fragments: a title bar over a content frame, the shared request error handling,
@@ -123,6 +130,25 @@ public class BaseTitleFragment extends Fragment {
 		contentFrame.removeAllViews();
 		contentFrame.addView(content);
 		return this;
+	}
+
+	/** Form-POSTs the params to url: the answer goes to the listener, an error to errorListener. */
+	protected void post(String url, Map<String, String> params, Response.Listener<String> listener) {
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, listener, errorListener, params);
+		request.setRetryPolicy(getRetryPolicy());
+		RequestManager.getInstance().addRequest(request, this);
+	}
+
+	/** Opens the page at url under the title (WebActivity). */
+	public void WebView(String title, String url) {
+		WebViewInfo webViewInfo = new WebViewInfo();
+		webViewInfo.webtitle = title;
+		webViewInfo.weburl = url;
+		Intent intent = new Intent(getActivity(), WebActivity.class);
+		Bundle bundle = new Bundle();
+		bundle.putSerializable("webinfo", webViewInfo);
+		intent.putExtras(bundle);
+		startActivity(intent);
 	}
 
 	public RetryPolicy getRetryPolicy() {

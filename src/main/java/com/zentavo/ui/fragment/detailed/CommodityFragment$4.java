@@ -16,12 +16,10 @@ public class CommodityFragment$4 extends Handler {
 		case 1:
 			// count down one second, then either tick again or reload once the time has run out
 			CommodityFragment.access$4520(fragment, 1000);
-			// A value of exactly 0 matches neither branch, so ticking stops without calling
-			// CommodifyInfo; only a negative value triggers the reload.
 			if (CommodityFragment.access$4500(fragment) > 0) {
 				Message message = fragment.handler.obtainMessage(1);
 				fragment.handler.sendMessageDelayed(message, 1000);
-			} else if (CommodityFragment.access$4500(fragment) < 0) {
+			} else if (CommodityFragment.access$4500(fragment) <= 0) {
 				fragment.CommodifyInfo();
 			}
 			break;

@@ -1,6 +1,5 @@
 package com.zentavo.ui.fragment.main;
 
-import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -17,20 +16,14 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.lib.android.volley.Request;
-import com.lib.android.volley.Response;
-import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.data.ADInfo;
 import com.zentavo.http.HttpInterfaces;
-import com.zentavo.http.RequestManager;
 import com.zentavo.model.AdverNotice;
 import com.zentavo.model.CommodityInfos;
 import com.zentavo.model.NewestCommodInfo;
-import com.zentavo.model.WebViewInfo;
 import com.zentavo.model.WinningRecordInfo;
 import com.zentavo.sqlite.RecordSQLiteOpenHelper;
-import com.zentavo.ui.activity.WebActivity;
 import com.zentavo.ui.adapter.GridViewCommodityAdapter;
 import com.zentavo.ui.adapter.NewestGridViewAdapter;
 import com.zentavo.ui.base.BaseLifeCycleFragment;
@@ -122,12 +115,6 @@ public class LndianaFragment extends BaseLifeCycleFragment implements SwipeRefre
 			parent.removeView(rootView);
 		}
 		return rootView;
-	}
-
-	private void post(String url, Map<String, String> params, Response.Listener<String> listener) {
-		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, listener, errorListener, params);
-		request.setRetryPolicy(getRetryPolicy());
-		RequestManager.getInstance().addRequest(request, this);
 	}
 
 	/** Logs a remembered user in again: a third-party account by its unionid, else by phone and password. */
@@ -222,17 +209,6 @@ public class LndianaFragment extends BaseLifeCycleFragment implements SwipeRefre
 		winPopup = new PopupWindow(content, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
 		content.findViewById(R.id.btn_win_ok).setOnClickListener(new DismissListener());
 		winPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
-	}
-
-	public void WebView(String title, String url) {
-		WebViewInfo webViewInfo = new WebViewInfo();
-		webViewInfo.webtitle = title;
-		webViewInfo.weburl = url;
-		Intent intent = new Intent(getActivity(), WebActivity.class);
-		Bundle bundle = new Bundle();
-		bundle.putSerializable("webinfo", webViewInfo);
-		intent.putExtras(bundle);
-		startActivity(intent);
 	}
 
 	/** Flies the goods picture from where it stands to the cart tab. */

@@ -9,12 +9,9 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
-import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.HttpInterfaces;
-import com.zentavo.http.RequestManager;
 import com.zentavo.model.AddressInfo;
 import com.zentavo.model.City;
 import com.zentavo.model.Provence;
@@ -178,12 +175,6 @@ public class AddAddressFragment extends BaseTitleFragment {
 		params.put("area_id", String.valueOf(districtPos));
 		params.put("type", isDefault);
 		return params;
-	}
-
-	private void post(String url, Map<String, String> params, Response.Listener<String> listener) {
-		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, listener, errorListener, params);
-		request.setRetryPolicy(getRetryPolicy());
-		RequestManager.getInstance().addRequest(request, this);
 	}
 
 	public void AddressAdd(String name, String phone, String address, String province, int provincePos, String city,

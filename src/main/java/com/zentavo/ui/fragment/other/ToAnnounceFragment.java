@@ -77,43 +77,11 @@ public class ToAnnounceFragment extends BaseTitleFragment {
 
 	}
 
-	public View.OnClickListener ToListener = new View.OnClickListener() {
+	public View.OnClickListener ToListener = new ReturnClickListener(this);
 
-		@Override
-		public void onClick(View v) {
-			Intent intent = new Intent(getActivity(),
-					ConfirmOrderActivity.class);
-			getActivity().startActivity(intent);
+	public Response.Listener<String> ToAnnounceListener = new AnnounceResponseListener(this);
 
-		}
-	};
-
-	public Response.Listener<String> ToAnnounceListener = new Response.Listener<String>() {
-		@Override
-		public void onResponse(String response) {
-			Log.e("test", response);
-			final ArrayList<ToAnnounceInfo> annwer = JsonUtil.parseJson2List(
-					response, ToAnnounceInfo.class);
-
-			// The adapter is built only once, from the first list that parses; later responses
-			// leave the existing adapter and its list untouched.
-			if(annwer != null && mToAnnounceAdapter == null) {
-				mToAnnounceAdapter = new ToAnnounceAdapter(getActivity(),annwer, onCompletedListener);
-				lv_announce_list.setAdapter(FootAdapter.wrap(mToAnnounceAdapter, getActivity()));
-			}
-
-			// Requests are added with this fragment as the tag in ToAnnounce, so the same key is
-			// used here to stop them once the response is handled.
-			RequestManager.getInstance().stopRequest(ToAnnounceFragment.this);
-		}
-	};
-
-	public View.OnClickListener ShareListener = new View.OnClickListener() {
-
-		@Override
-		public void onClick(View v) {
-		}
-	};
+	public View.OnClickListener ShareListener = new ToAnnounceFragment$3(this);
 
 	public void ToAnnounce() {
 		createProgressDialog(getResources().getString(R.string.general_load),
@@ -140,17 +108,57 @@ public class ToAnnounceFragment extends BaseTitleFragment {
 			loader.startLoading(page,toAnnounceInfoList,good_id);
 		}
 	}
-	/**
-	 * Given to the adapter; each completion asks for the next page, so loading chains page by page
-	 * while a loader exists.
-	 */
-	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new ToAnnounceLoader.OnCompletedListener() {
-		@Override
-		public void onCompleted() {
+	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new AnnounceLoadListener(this);
 
-			loadMoreData();
-		}
+	public static List<ToAnnounceInfo> access$000(ToAnnounceFragment fragment) {
+		return fragment.toAnnounceInfoList;
+	}
 
-	};
+	public static List<ToAnnounceInfo> access$002(ToAnnounceFragment fragment, List<ToAnnounceInfo> value) {
+		fragment.toAnnounceInfoList = value;
+		return value;
+	}
 
+	public static ToAnnounceAdapter access$100(ToAnnounceFragment fragment) {
+		return fragment.mToAnnounceAdapter;
+	}
+
+	public static ToAnnounceAdapter access$102(ToAnnounceFragment fragment, ToAnnounceAdapter value) {
+		fragment.mToAnnounceAdapter = value;
+		return value;
+	}
+
+	public static ListView access$200(ToAnnounceFragment fragment) {
+		return fragment.lv_announce_list;
+	}
+
+	public static int access$300(ToAnnounceFragment fragment) {
+		return fragment.page;
+	}
+
+	public static int access$302(ToAnnounceFragment fragment, int value) {
+		fragment.page = value;
+		return value;
+	}
+
+	public static boolean access$400(ToAnnounceFragment fragment) {
+		return fragment.isLoadFinished;
+	}
+
+	public static void access$500(ToAnnounceFragment fragment) {
+		fragment.loadMoreData();
+	}
+
+	public static ToAnnounceLoader access$600(ToAnnounceFragment fragment) {
+		return fragment.loader;
+	}
+
+	public static ToAnnounceLoader access$602(ToAnnounceFragment fragment, ToAnnounceLoader value) {
+		fragment.loader = value;
+		return value;
+	}
+
+	public static String access$700(ToAnnounceFragment fragment) {
+		return fragment.good_id;
+	}
 }

@@ -10,11 +10,11 @@ import com.zentavo.R;
  * Footer click handler. The footer layout and its button both call access$500, but under different
  * conditions.
  */
-public class FooterClickListener implements View.OnClickListener {
+public class ToAnnounceFragment$3 implements View.OnClickListener {
     public static transient volatile /* synthetic */ IncrementalChange $change;
     public final ToAnnounceFragment fragment;
 
-    public FooterClickListener(ToAnnounceFragment toAnnounceFragment) {
+    public ToAnnounceFragment$3(ToAnnounceFragment toAnnounceFragment) {
         IncrementalChange incrementalChange = $change;
         this.fragment = toAnnounceFragment;
         if (incrementalChange != null) {
@@ -50,7 +50,7 @@ public class FooterClickListener implements View.OnClickListener {
     }
 
     // Lets hot-swapped code reach the Object methods of this instance by signature.
-    public static Object access$super(FooterClickListener listener, String signature, Object... args) {
+    public static Object access$super(ToAnnounceFragment$3 listener, String signature, Object... args) {
         try {
             Object result;
             // Same signature-hash dispatch as the other listeners; an unknown signature throws

@@ -1,0 +1,68 @@
+package com.zentavo.util;
+
+import android.content.Context;
+
+import com.lib.android.volley.DefaultRetryPolicy;
+import com.lib.android.volley.Request;
+import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
+import com.lib.android.volley.toolbox.StringParamsRequest;
+import com.zentavo.http.RequestManager;
+import com.zentavo.model.ToAnnounceInfo;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads one more page of a goods item's past announcements (Goods/beforeAnnounce with page) and
+ * hands it to the OnCompletedListener.
+ */
+public class ToAnnounceLoader {
+	private Context context;
+	OnCompletedListener l;
+	public int page;
+
+	public ToAnnounceLoader(Context mContext) {
+		context = mContext;
+	}
+
+	public void setOnCompletedListerner(OnCompletedListener mL) {
+		this.l = mL;
+	}
+
+	public interface OnCompletedListener {
+		void onCompletedSucceed(List<ToAnnounceInfo> items);
+
+		void onCompletedFailed(String error);
+	}
+
+	public void startLoading(int page, List<ToAnnounceInfo> announceInfos, String good_id) {
+		this.page = page;
+		String url = "http://shop.example/index.php/api/Goods/beforeAnnounce";
+		Map<String, String> params = new HashMap<String, String>();
+		params.put("goods_id", good_id);
+		params.put("page", page + "");
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, AnnounceListener, errorListener, params);
+		request.setRetryPolicy(new DefaultRetryPolicy(10 * 1000, 1, 1.0f));
+		RequestManager.getInstance().addRequest(request, this);
+	}
+
+	public Response.Listener<String> AnnounceListener = new Response.Listener<String>() {
+		@Override
+		public void onResponse(String response) {
+			if (JsonStateUtil.getJsonCode(response).equals("200")) {
+				l.onCompletedSucceed(JsonStateUtil.getJSONArraryAnnounce(response));
+			} else {
+				l.onCompletedFailed(JsonStateUtil.getJsonComMsg(response));
+			}
+		}
+	};
+
+	public Response.ErrorListener errorListener = new Response.ErrorListener() {
+		@Override
+		public void onErrorResponse(VolleyError error) {
+			l.onCompletedFailed("加载失败〜");
+		}
+	};
+}
