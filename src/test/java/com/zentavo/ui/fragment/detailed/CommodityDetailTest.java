@@ -241,6 +241,23 @@ public class CommodityDetailTest extends AppTestBase {
 	}
 
 	@Test
+	public void loggingInFromTheDetailShowsTheUsersNumbers() {
+		start(null);
+		CommodityFragment detail = openBannerGoods();
+		Activity screen = detail.getActivity();
+		assertEquals(View.GONE, screen.findViewById(R.id.ll_commodity_numbers).getVisibility());
+		screen.findViewById(R.id.rl_commodity_no_login).performClick();
+		Intent login = shadowOf(screen).getNextStartedActivity();
+		SharePreferenceUtil spu = SharePreferenceUtil.getInstance(screen);
+		spu.setSessionId(server.store().openSession("2"));
+		spu.setUserId("2");
+		shadowOf(screen).receiveResult(login, Activity.RESULT_OK, null);
+		waitFor(() -> screen.findViewById(R.id.ll_commodity_numbers).getVisibility() == View.VISIBLE);
+		assertEquals("您本期参与了10人次，夺宝号码：", text(screen, R.id.tv_commodity_your));
+		assertEquals(View.GONE, screen.findViewById(R.id.rl_commodity_no_login).getVisibility());
+	}
+
+	@Test
 	public void pastAnnouncementsPageThrough() {
 		Map<String, String> tablet = server.store().goodsById("2");
 		long now = System.currentTimeMillis();
