@@ -8,11 +8,12 @@ import com.zentavo.util.FooterView;
 import java.util.List;
 
 /**
- * A paged list whose blank last entry stands for the footer: "load more" while the footer is
- * enabled, else "no more". Taps on the footer go to the listener set here.
+ * A paged list: a blank last entry stands for the footer, "load more" while the footer is enabled,
+ * else "no more". Taps on the footer go to the listener set with setOnFooterViewClickListener.
  */
 public abstract class FooterListAdapter<T> extends BaseListAdapter<T> {
-	protected View.OnClickListener listener;
+
+	private View.OnClickListener listener;
 	protected final FooterView footerView;
 	private boolean footerEnable;
 
@@ -41,5 +42,13 @@ public abstract class FooterListAdapter<T> extends BaseListAdapter<T> {
 	public void setFootreViewEnable(boolean enable) {
 		footerEnable = enable;
 		footerView.setStatus(enable ? 1 : 2);
+	}
+
+	public static View.OnClickListener access$000(FooterListAdapter<?> adapter) {
+		return adapter.listener;
+	}
+
+	public static Context access$100(FooterListAdapter<?> adapter) {
+		return adapter.context;
 	}
 }

@@ -55,12 +55,4 @@ public class NewestGridViewAdapter extends FooterListAdapter<NewestCommodInfo> {
 		convertView.setOnClickListener(new NewestGridViewAdapter$2(this, info));
 		return convertView;
 	}
-
-	public static View.OnClickListener access$000(NewestGridViewAdapter adapter) {
-		return adapter.listener;
-	}
-
-	public static Context access$100(NewestGridViewAdapter adapter) {
-		return adapter.context;
-	}
 }

@@ -61,8 +61,4 @@ public class SunShareAdapter extends FooterListAdapter<SunSharingInfo> {
 		}
 		return convertView;
 	}
-
-	public static View.OnClickListener access$000(SunShareAdapter adapter) {
-		return adapter.listener;
-	}
 }
