@@ -17,7 +17,6 @@ import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
-import com.zentavo.http.AppURLs;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.SunSharingInfo;
 import com.zentavo.ui.adapter.SunShareAdapter;
