@@ -261,12 +261,18 @@ public class Store {
         }
     }
 
-    /** Adds shares of a period to the user's server cart. */
-    public void addToCart(String uid, String nperId, int number) {
+    /** The user's server cart (an empty one is kept for a user without any). */
+    public Map<String, Integer> cartOf(String uid) {
         Map<String, Integer> cart = carts.get(uid);
         if (cart == null) {
             carts.put(uid, cart = new LinkedHashMap<String, Integer>());
         }
+        return cart;
+    }
+
+    /** Adds shares of a period to the user's server cart. */
+    public void addToCart(String uid, String nperId, int number) {
+        Map<String, Integer> cart = cartOf(uid);
         Integer before = cart.get(nperId);
         cart.put(nperId, (before == null ? 0 : before) + number);
     }
@@ -312,16 +318,16 @@ public class Store {
     }
 
     /**
-     * The user's cart lines named in cart_id ("1003,1005," as the cart screen sends it; a line's
+     * The user's cart lines named in cart_id ("[1003,1005]" as the cart screen sends it; a line's
      * id is its period), each period with its shares; refused when none is in the cart or a
      * period has fewer shares left.
      */
     public Map<Period, Integer> cartLines(String uid, String cartIds) throws Refused {
         Map<Period, Integer> lines = new LinkedHashMap<Period, Integer>();
-        Map<String, Integer> cart = carts.get(uid);
-        for (String id : cartIds.split(",")) {
-            Period p = period(id.trim());
-            if (cart != null && p != null && cart.containsKey(p.nperId)) {
+        Map<String, Integer> cart = cartOf(uid);
+        for (String id : ids(cartIds)) {
+            Period p = period(id);
+            if (p != null && cart.containsKey(p.nperId)) {
                 lines.put(p, cart.get(p.nperId));
             }
         }
@@ -335,6 +341,17 @@ public class Store {
             }
         }
         return lines;
+    }
+
+    /** The ids of a list the app sends as "[1,2]" or "1,2,". */
+    public static List<String> ids(String list) {
+        List<String> ids = new ArrayList<String>();
+        for (String id : list.replaceAll("[\\[\\]\"\\s]", "").split(",")) {
+            if (!id.isEmpty()) {
+                ids.add(id);
+            }
+        }
+        return ids;
     }
 
     /** Turns the named cart lines into an unpaid goods order with its total. */
@@ -404,10 +421,7 @@ public class Store {
         order.payTime = System.currentTimeMillis();
         for (Item item : order.items) {
             item.codes.addAll(item.period.allot(order.uid, user.get("nick_name"), item.num, baseLuckNum(), order.payTime));
-            Map<String, Integer> cart = carts.get(order.uid);
-            if (cart != null) {
-                cart.remove(item.period.nperId);
-            }
+            cartOf(order.uid).remove(item.period.nperId);
             openPeriod(item.period.goods, order.payTime);
         }
     }

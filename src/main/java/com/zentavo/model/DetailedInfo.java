@@ -16,6 +16,8 @@ public class DetailedInfo {
     public String min_times;
     public String cart_id;
     public String deposer_type;
+    /** Whether the row is checked in the cart's edit mode. */
+    public boolean isChecked;
     public String goodsId;
     public int goodsNum;
     public String goodsName;

@@ -23,7 +23,9 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
 		setContentView(R.layout.activity_fragment);
 		if (savedInstanceState == null) {
 			Fragment fragment = createFragment();
-			fragment.setArguments(getIntent().getExtras());
+			if (fragment.getArguments() == null) {
+				fragment.setArguments(getIntent().getExtras());
+			}
 			getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
 		}
 	}

@@ -36,7 +36,7 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
         		fragment.mCompile = true;
         		fragment.tvOrderCount.setText("已选中0项");
         		fragment.llMain.setVisibility(View.VISIBLE);       //显示编辑按钮全选编辑布局
-                fragment.llSettlement.setVerticalGravity(View.GONE);
+                fragment.llSettlement.setVisibility(View.GONE);
                 fragment.detailedListadapter.notifyDataSetChanged();
                 fragment.detailedListadapter.SetOnSetHolderClickListener(new DetailedListFragment$1$1(this));
         	}else 
@@ -54,8 +54,11 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
            		fragment.allCommodirt.setChecked(false);
            		fragment.llMain.setVisibility(View.GONE);
         		
-           		fragment.llSettlement.setVerticalGravity(View.VISIBLE);
+           		fragment.llSettlement.setVisibility(View.VISIBLE);
            		fragment.detailedListadapter.notifyDataSetChanged();
+           		// the count listener that edit mode replaced keeps the total following the counts again
+           		fragment.detailedListadapter.SetOnSetHolderClickListener(fragment.sessionId.equals("")
+           				? new DetailedListFragment$4(fragment) : new DetailedListFragment$5$1((DetailedListFragment$5) fragment.ListCartListener));
         	}
             break;
 
@@ -115,6 +118,7 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
             break;
 
         case R.id.btn_detailed_delete: 
+        		fragment.deleteInfo.clear();
         		// A non-empty session sends the selected cart ids to the server. An empty session
         		// deletes them from the local cart.
         		if(!fragment.sessionId.equals(""))
@@ -168,7 +172,7 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
 	                   			DetailedInfoAdapter.getIsChecked().put(m, false);
 	                   		}
 	                   		fragment.llMain.setVisibility(View.GONE);
-	                   		fragment.llSettlement.setVerticalGravity(View.VISIBLE);
+	                   		fragment.llSettlement.setVisibility(View.VISIBLE);
                    		fragment.mSeleCount=0;      //选中商品计数项归为0
                    		fragment.allCommodirt.setChecked(false);
                    		fragment. ShoppingCart();

@@ -32,7 +32,7 @@ public class DetailedListFragment$2 implements Response.Listener<String>
             fragment.mCompile = false;
             fragment.allCommodirt.setChecked(false);
       		fragment.llMain.setVisibility(View.GONE);
-      		fragment.llSettlement.setVerticalGravity(View.VISIBLE);
+      		fragment.llSettlement.setVisibility(View.VISIBLE);
             // The list gets a new adapter, then ListCart refetches the cart for the same session.
             fragment.detailedListadapter = new DetailedInfoAdapter(fragment.mInfo,fragment.getActivity(),fragment.addFragmentCallBack);
             fragment.lvOrderList.setAdapter(fragment.detailedListadapter);

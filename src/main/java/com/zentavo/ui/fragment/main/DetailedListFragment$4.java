@@ -49,7 +49,7 @@ public class DetailedListFragment$4
             // ignored. DetailedListFragment$5$1 covers the non-empty case. A pos outside the list
             // throws IndexOutOfBoundsException before the total changes.
             if(DetailedListFragment.access$000(this.this$0).equals("") && type.equals("1")) {
-                ((DetailedInfo)DetailedListFragment.access$200(this.this$0).get(pos)).num = String.valueOf(num);
+                ((DetailedInfo)DetailedListFragment.access$200(this.this$0).get(pos)).detailedComnum = num;
                 // The total is rebuilt from zero over all rows, not adjusted by the clicked row
                 // alone.
                 float price = 0.0F;

@@ -48,7 +48,7 @@ public class DetailedListFragment$5$1
             // ignored. A pos outside the list throws IndexOutOfBoundsException before the total is
             // touched.
             if(!DetailedListFragment.access$000(this.this$1.this$0).equals("") && type.equals("1")) {
-                ((DetailedInfo)DetailedListFragment.access$200(this.this$1.this$0).get(pos)).num = String.valueOf(num);
+                ((DetailedInfo)DetailedListFragment.access$200(this.this$1.this$0).get(pos)).detailedComnum = num;
                 // The total is recomputed from zero across every row on each click.
                 float price = 0.0F;
 

@@ -72,6 +72,8 @@ public class MainFragment extends Fragment implements RadioGroup.OnCheckedChange
 			return new NewestFragment();
 		case 2:
 			return new FindFragment();
+		case 3:
+			return new DetailedListFragment();
 		case 4:
 			return new MeFragment();
 		default:

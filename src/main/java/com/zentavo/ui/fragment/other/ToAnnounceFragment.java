@@ -15,7 +15,7 @@ import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.ToAnnounceInfo;
-import com.zentavo.ui.activity.ConfirmOrderActivity;
+import com.zentavo.ui.ConfirmOrderActivity;
 import com.zentavo.ui.adapter.FootAdapter;
 import com.zentavo.ui.adapter.ToAnnounceAdapter;
 import com.zentavo.ui.base.BaseTitleFragment;
