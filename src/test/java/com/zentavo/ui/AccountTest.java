@@ -86,6 +86,16 @@ public class AccountTest extends UserTestBase {
 		MeActivity regist = startedFrom(main, MeActivity.class, request);
 		assertEquals(MeType.REGIST, request[0].getSerializableExtra("metype"));
 
+		register(regist);
+
+		shadowOf(main).receiveResult(request[0], Activity.RESULT_OK, null);
+		waitFor(() -> main.findViewById(R.id.ll_me_login).getVisibility() == View.GONE);
+		assertEquals("137****0003", text(main, R.id.tv_me_user_name));
+		assertEquals("0.00", text(main, R.id.tv_me_money));
+	}
+
+	/** Registers 13700000003 with the code the server printed; the screen answers RESULT_OK. */
+	private void register(MeActivity regist) {
 		type(regist, R.id.et_regist_phone, "13700000003");
 		regist.findViewById(R.id.btn_regist_code).performClick();
 		waitFor(() -> !regist.findViewById(R.id.btn_regist_code).isEnabled());
@@ -96,11 +106,18 @@ public class AccountTest extends UserTestBase {
 		regist.findViewById(R.id.btn_regist).performClick();
 		waitFor(regist::isFinishing);
 		assertEquals(Activity.RESULT_OK, shadowOf(regist).getResultCode());
+	}
 
-		shadowOf(main).receiveResult(request[0], Activity.RESULT_OK, null);
-		waitFor(() -> main.findViewById(R.id.ll_me_login).getVisibility() == View.GONE);
-		assertEquals("137****0003", text(main, R.id.tv_me_user_name));
-		assertEquals("0.00", text(main, R.id.tv_me_money));
+	@Test
+	public void registeringFromTheLoginScreenLogsTheNewUserInThere() {
+		LoginActivity login = start(LoginActivity.class, null);
+		login.findViewById(R.id.btn_me_regist).performClick();
+		Intent[] request = new Intent[1];
+		register(startedFrom(login, MeActivity.class, request));
+		shadowOf(login).receiveResult(request[0], Activity.RESULT_OK, null);
+		waitFor(login::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+		assertEquals(server.store().uidByPhone("13700000003"), server.store().uidOf(prefs().getSessionId()));
 	}
 
 	@Test
