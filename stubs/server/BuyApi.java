@@ -9,6 +9,7 @@ import java.util.Map;
 public class BuyApi {
     public static void register(ShopServer server) {
         shares(server);
+        records(server);
         // LndianaDetailFragment type "0": the session's own purchases in a period.
         server.on("Buy/personIndianaDetails", (req, store) -> {
             String uid = store.uidOf(req.param("session_id"));
@@ -206,4 +207,186 @@ public class BuyApi {
     }
 
     // ---- end of shares (issue 15) ----
+
+    // ---- records, wins and prizes (issue 14) ----
+
+    /** Records and wins a page holds. */
+    static final int RECORD_PAGE = 10;
+    static final String NO_RECORD = Json.fail("139", "暂无记录");
+
+    static void records(ShopServer server) {
+        // LndianaRecordsFragment, AlreadyAnnouncedFragment, BeingCarriedFragment and their
+        // util/LndianaRecordsLoader: the periods the user took part in, newest first, type "all",
+        // "ing" (not drawn yet) or "done" (drawn); page counts from 0 (the first request sends none).
+        server.on("Buy/personIndiana", (req, store) -> {
+            Map<String, String> user = UserApi.sessionUser(req, store);
+            if (user == null) {
+                return UserApi.LOGIN_AGAIN;
+            }
+            return indiana(store, store.uidOf(req.param("session_id")), req.param("type"), req.param("page"));
+        });
+        server.on("Buy/otherIndiana", (req, store) -> store.users.containsKey(req.param("uid"))
+                ? indiana(store, req.param("uid"), req.param("type"), req.param("page")) : Json.fail("201", "用户不存在"));
+
+        // WinningRecordFragment (LoadResponseListener) and util/WinngRecordLoader: the periods the
+        // user won, latest draw first, with their prize's delivery state; 139 when there are none.
+        server.on("Buy/personalWinRecord", (req, store) -> {
+            Map<String, String> user = UserApi.sessionUser(req, store);
+            if (user == null) {
+                return UserApi.LOGIN_AGAIN;
+            }
+            long now = System.currentTimeMillis();
+            List<Object> info = new ArrayList<Object>();
+            for (Period p : page(wins(store, store.uidOf(req.param("session_id"))), req.param("page"))) {
+                Map<String, Object> row = winRow(store, p);
+                row.put("luck_user", nick(store, p));
+                row.put("prize_status", store.prizeOf(p, now).status);
+                row.put("win_record_id", p.nperId);
+                info.add(row);
+            }
+            return info.isEmpty() ? NO_RECORD : Json.ok(info);
+        });
+
+        // OtherWinFragment$1: another user's wins (getJSONArraryOtherWin).
+        server.on("Buy/otherWinRecord", (req, store) -> {
+            List<Object> info = new ArrayList<Object>();
+            for (Period p : wins(store, req.param("uid"))) {
+                Map<String, Object> row = winRow(store, p);
+                row.put("nick_name", nick(store, p));
+                row.put("status", p.status);
+                info.add(row);
+            }
+            return info.isEmpty() ? NO_RECORD : Json.ok(info);
+        });
+
+        // OtherShareFragment: the shares another user wrote (getJSONArraryShare).
+        server.on("Buy/otherShare", (req, store) -> {
+            List<Object> info = new ArrayList<Object>();
+            for (Share share : store.sharesOf(req.param("uid"))) {
+                if (share.written) {
+                    info.add(row(store, share));
+                }
+            }
+            return info.isEmpty() ? NO_SHARE : Json.ok(info);
+        });
+
+        // WinningDetailedFragment.PersonalWinListener reads {"code":0,"content":{address?, win_record}}
+        // (a failure: a non-zero code and content.msg): the prize's delivery state and its log,
+        // newest first.
+        server.on("Buy/prizeInfoConfirm", (req, store) -> {
+            Prize prize;
+            try {
+                prize = winnersPrize(req, store);
+            } catch (Store.Refused r) {
+                return Json.write(Json.obj("code", 1, "content", Json.obj("msg", r.getMessage())));
+            }
+            Period p = prize.period;
+            List<Object> log = new ArrayList<Object>();
+            // "0" won (the order placed for the winner), "1" address confirmed, "2" shipped, "3" received
+            long[] times = {p.openTime, prize.addressTime, prize.shipTime, prize.receiveTime};
+            for (int s = Integer.parseInt(prize.status); s >= 0; s--) {
+                log.add(Json.obj("status", String.valueOf(s), "createtime", String.valueOf(times[s] / 1000)));
+            }
+            String addressId = prize.address == null ? "-1" : prize.address.get("address_id");
+            Map<String, Object> content = Json.obj("win_record", Json.obj("delivery", "NO", "company", prize.company,
+                    "paybillsn", prize.waybill, "win_time", String.valueOf(p.openTime / 1000), "commodityProperty", "shi",
+                    "staging_payment_type", "NO", "status", prize.status, "is_widthdraw", "N", "addressTmpId", addressId,
+                    "addressId", addressId, "paybill_log", log, "orders", Json.list()));
+            if (prize.address != null) {
+                Map<String, String> a = prize.address;
+                content.put("address", Json.obj("username", a.get("name"), "userphone", a.get("phone"), "address", a.get("address"),
+                        "address_id", a.get("address_id"), "city", a.get("provice") + a.get("city") + a.get("area")));
+            }
+            return Json.write(Json.obj("code", 0, "content", content));
+        });
+
+        // AddressResponseListener: the winner sends the prize to one of their addresses.
+        OrderApi.on(server, "Buy/confirmSendAddress", (req, store) -> {
+            Prize prize = winnersPrize(req, store);
+            if (!"0".equals(prize.status)) {
+                return Json.fail("151", "收货地址已确认");
+            }
+            for (Map<String, String> address : store.addressesOf(prize.period.luckUid)) {
+                if (address.get("address_id").equals(req.param("address_id"))) {
+                    prize.confirmAddress(new java.util.LinkedHashMap<String, String>(address), System.currentTimeMillis());
+                    return Json.ok("确认成功", "");
+                }
+            }
+            return Json.fail("152", "收货地址不存在");
+        });
+
+        // ConfirmResponseListener: the winner confirms a shipped prize arrived.
+        OrderApi.on(server, "Buy/ConfirmReceipt", (req, store) -> {
+            Prize prize = winnersPrize(req, store);
+            if (!"2".equals(prize.status)) {
+                return Json.fail("153", "3".equals(prize.status) ? "已确认收货" : "奖品尚未发货");
+            }
+            prize.receive(System.currentTimeMillis());
+            return Json.ok("确认收货成功", "");
+        });
+    }
+
+    /** The prize win_record_id names, of the session's user (and of uid, when sent). */
+    static Prize winnersPrize(ApiRequest req, Store store) throws Store.Refused {
+        if (UserApi.sessionUser(req, store) == null) {
+            throw new Store.Refused("110", "登录已失效，请重新登录");
+        }
+        Period p = store.period(req.param("win_record_id"));
+        if (p == null || !p.luckUid.equals(store.uidOf(req.param("session_id")))) {
+            throw new Store.Refused("150", "奖品不存在");
+        }
+        return store.prizeOf(p, System.currentTimeMillis());
+    }
+
+    /** One page (from 0, "" being 0) of the user's periods of a type: "all", "ing" or "done". */
+    static String indiana(Store store, String uid, String type, String page) {
+        store.drawDue(System.currentTimeMillis());
+        List<Period> list = new ArrayList<Period>();
+        for (Period p : store.periodsOf(uid)) {
+            boolean drawn = "3".equals(p.status);
+            if (type.equals("all") || (type.equals("done") && drawn) || (type.equals("ing") && !drawn)) {
+                list.add(p);
+            }
+        }
+        List<Object> info = new ArrayList<Object>();
+        for (Period p : page(list, page)) {
+            boolean drawn = "3".equals(p.status);
+            String image = p.goods.get("image");
+            info.add(Json.obj("nper_id", p.nperId, "status", p.status, "participant_num", String.valueOf(p.sold()),
+                    "sum_times", String.valueOf(p.sumTimes), "luck_uid", p.luckUid, "nick_name", drawn ? nick(store, p) : "",
+                    "good_id", p.goods.get("good_id"), "name", p.goods.get("name"), "index_img", image,
+                    "win_join_num", String.valueOf(drawn ? p.winnerJoins() : 0), "join_num", String.valueOf(p.joins(uid)),
+                    "img_path", image));
+        }
+        return info.isEmpty() ? NO_RECORD : Json.ok(info);
+    }
+
+    /** The periods uid won, latest draw first. */
+    static List<Period> wins(Store store, String uid) {
+        store.drawDue(System.currentTimeMillis());
+        List<Period> list = new ArrayList<Period>();
+        for (Period p : store.periods) {
+            if ("3".equals(p.status) && p.luckUid.equals(uid)) {
+                list.add(p);
+            }
+        }
+        list.sort((a, b) -> Long.compare(b.openTime, a.openTime));
+        return list;
+    }
+
+    /** A won period as both win lists read it (luck_num without the base number). */
+    static Map<String, Object> winRow(Store store, Period p) {
+        String image = p.goods.get("image");
+        return Json.obj("nper_id", p.nperId, "participant_num", String.valueOf(p.sold()), "sum_times", String.valueOf(p.sumTimes),
+                "luck_num", String.valueOf(GoodsApi.offset(store, p.luckNum)), "luck_uid", p.luckUid,
+                "open_time", String.valueOf(p.openTime / 1000), "index_img", image, "good_id", p.goods.get("good_id"),
+                "name", p.goods.get("name"), "join_num", String.valueOf(p.winnerJoins()), "img_path", image);
+    }
+
+    static <T> List<T> page(List<T> all, String page) {
+        int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * RECORD_PAGE;
+        return from >= all.size() ? new ArrayList<T>() : all.subList(from, Math.min(all.size(), from + RECORD_PAGE));
+    }
+
+    // ---- end of records, wins and prizes (issue 14) ----
 }

@@ -79,9 +79,14 @@ public class Period {
     }
 
     public int winnerJoins() {
+        return joins(luckUid);
+    }
+
+    /** The shares uid bought of this period. */
+    public int joins(String uid) {
         int n = 0;
         for (String[] code : codes) {
-            if (code[0].equals(luckUid)) {
+            if (code[0].equals(uid)) {
                 n++;
             }
         }

@@ -93,6 +93,10 @@ public class Store {
     /** The share of each won period, by share_id; made unwritten when first asked for. */
     public final Map<String, Share> shares = new LinkedHashMap<String, Share>();
     // ---- end of issue 15 ----
+    // ---- records, wins and prizes (issue 14) ----
+    /** The prize of each won period, by its id (the period's); made when first asked for. */
+    public final Map<String, Prize> prizes = new LinkedHashMap<String, Prize>();
+    // ---- end of issue 14 ----
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -174,6 +178,34 @@ public class Store {
             }
         }
         list.sort((a, b) -> Long.compare(b.period.openTime, a.period.openTime));
+        return list;
+    }
+
+    /** The prize of a won period, shipped when its time has come (issue 14). */
+    public Prize prizeOf(Period p, long now) {
+        Prize prize = prizes.get(p.nperId);
+        if (prize == null) {
+            prizes.put(p.nperId, prize = new Prize(p));
+        }
+        prize.shipIfDue(now);
+        return prize;
+    }
+
+    /** The periods uid bought shares of, the latest bought first (issue 14). */
+    public List<Period> periodsOf(String uid) {
+        List<Period> list = new ArrayList<Period>();
+        Map<Period, Long> bought = new HashMap<Period, Long>();
+        for (Period p : periods) {
+            for (String[] code : p.codes) {
+                if (code[0].equals(uid)) {
+                    bought.put(p, Long.parseLong(code[3]));
+                }
+            }
+            if (bought.containsKey(p)) {
+                list.add(0, p);
+            }
+        }
+        list.sort((a, b) -> Long.compare(bought.get(b), bought.get(a)));
         return list;
     }
 

@@ -11,6 +11,7 @@ import com.zentavo.ui.fragment.other.PersonalFragment;
 import com.zentavo.ui.fragment.other.SettingFragment;
 import com.zentavo.ui.fragment.pay.RechargeRecordFragment;
 import com.zentavo.ui.fragment.personal.PersonalShareFragment;
+import com.zentavo.ui.fragment.personal.WinningRecordFragment;
 
 /** The screens opened from the me tab and the login screen: the "metype" extra (MeType) picks one. */
 public class MeActivity extends BaseFragmentActivity {
@@ -29,6 +30,8 @@ public class MeActivity extends BaseFragmentActivity {
 			return new SettingFragment();
 		case RECHARGER:
 			return new RechargeRecordFragment();
+		case WINNING:
+			return new WinningRecordFragment();
 		case SUN:
 			return new PersonalShareFragment();
 		case EXPRESSIVE:

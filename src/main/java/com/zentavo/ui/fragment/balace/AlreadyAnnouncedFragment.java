@@ -62,7 +62,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 	public void init(){
 		mRefreshLayout =(SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
 		mRefreshLayout.setOnRefreshListener(this);
-		mRefreshLayout.setColorSchemeColors(R.color.holo_light_blue,R.color.holo_green,R.color.holo_pink,R.color.holo_colored);
+		mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue,R.color.holo_green,R.color.holo_pink,R.color.holo_colored);
 		mRefreshLayout.setRefreshing(false);
 		
 		myListView = (ListView) rootView.findViewById(R.id.mlv_alredy_list);
@@ -85,7 +85,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("session_id", session_id);
 		params.put("uid", uid);
-		params.put("type", "ing");
+		params.put("type", "done");
 
 		// 1 = POST
 		StringParamsRequest request = new StringParamsRequest(1, url,
@@ -130,7 +130,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 				});
 				loader = new LndianaRecordsLoader(getActivity());
 				loader.setOnCompletedListerner(onCompletedListener);
-				loader.startLoading(page,mLndianaSecordslsit, "personal","ing");
+				loader.startLoading(page,mLndianaSecordslsit, "personal","done");
 				
 				
 				
@@ -174,7 +174,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 			if(mLndianaRecordsAdapter!=null){
 				mLndianaRecordsAdapter.setFooterViewStatus(2);
 			}
-			loader.startLoading(page,mLndianaSecordslsit, "personal","ing");
+			loader.startLoading(page,mLndianaSecordslsit, "personal","done");
 		}
 	} 
 	public LndianaRecordsLoader.OnCompletedListener onCompletedListener=new LndianaRecordsLoader.OnCompletedListener() {

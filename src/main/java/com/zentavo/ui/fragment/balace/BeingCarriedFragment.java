@@ -68,7 +68,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
     public void init() {
         mRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.refreshlayout);
         mRefreshLayout.setOnRefreshListener(this);
-        mRefreshLayout.setColorSchemeColors(R.color.holo_light_blue,
+        mRefreshLayout.setColorSchemeResources(R.color.holo_light_blue,
                 R.color.holo_green, R.color.holo_pink,
                 R.color.holo_colored);
         mRefreshLayout.setRefreshing(false);
@@ -112,7 +112,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 
                 loader = new LndianaRecordsLoader(getActivity());
                 loader.setOnCompletedListerner(onCompletedListener);
-                loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+                loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
             } else {
                 destroyProgressDialog();
             }
@@ -130,7 +130,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
         Map<String, String> params = new HashMap<>();
         params.put("session_id", session_id);
         params.put("uid", uid);
-        params.put("type", "done");
+        params.put("type", "ing");
         // The request is tagged with this fragment so that cancelAll(this) in onDestroy can drop
         // it.
         final StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, errorListener, params);
@@ -168,7 +168,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
                 // load of the same page.
                 mLndianaRecordsAdapter.setFooterViewStatus(2);
             }
-            loader.startLoading(page, mLndianaSecordslsit, "personal", "done");
+            loader.startLoading(page, mLndianaSecordslsit, "personal", "ing");
         }
     }
 

@@ -26,7 +26,7 @@ class AddressResponseListener implements Response.Listener<String> { //监听
         // the server message.
         if (code.equals("200")) {
             // 确认成功，重新获取中奖详情
-            fragment.PersonalWIn(fragment.getWinType(), fragment.getWinId());
+            fragment.PersonalWIn(fragment.uid, fragment.session_id);
         } else {
             fragment.showMsg(JsonStateUtil.getJsonComMsg(response));
         }

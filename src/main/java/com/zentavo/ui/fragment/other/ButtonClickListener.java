@@ -33,15 +33,15 @@ class ButtonClickListener implements View.OnClickListener {
                 fragment.startActivityForResult(newaddI, 1);
                 break;
             case R.id.btn_winning_confirm:// 确认收货地址
-                fragment.ConfirmAddress(fragment.getWinId());
+                fragment.ConfirmAddress(fragment.session_id);
                 break;
             case R.id.btn_winning_other:// 添加新地址 选择其他地址时
                 Intent newaddsI = new Intent(fragment.getActivity(), NewAddAddessActivity.class);
                 fragment.startActivityForResult(newaddsI, 1);
                 break;
             case R.id.btn_confirm_take:// 确认收货时
-                Loger.e("确认收货信息：" + fragment.getWinId() + " " + fragment.getPerBean().winslucky_id);
-                fragment.ConfirmReceipt(fragment.getWinId());
+                Loger.e("确认收货信息：" + fragment.getWinId() + " " + fragment.getPerBean().winslucky_uid);
+                fragment.ConfirmReceipt(fragment.session_id);
                 break;
         }
     }

@@ -25,7 +25,7 @@ class ConfirmResponseListener implements Response.Listener<String> { //监听
         // leaves the details unchanged.
         if (code.equals("200")) {
             // 成功后重新获取中奖详情
-            fragment.PersonalWIn(fragment.getWinType(), fragment.getWinId());
+            fragment.PersonalWIn(fragment.uid, fragment.session_id);
         } else {
             fragment.showMsg(JsonStateUtil.getJsonComMsg(response));
         }

@@ -26,8 +26,6 @@ import com.zentavo.model.AddressInfo;
 import com.zentavo.model.LogisticsInfo;
 import com.zentavo.model.WinningInfo;
 import com.zentavo.model.WinningRecordInfo;
-import com.zentavo.ui.activity.AddressManageActivity;
-import com.zentavo.ui.activity.ConsigneeOrderActivity;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.Loger;
 import com.zentavo.util.SharePreferenceUtil;
@@ -155,31 +153,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         iv_winning_return.setOnClickListener(ConfirmListener);
     }
 
-    public View.OnClickListener ConfirmListener = new View.OnClickListener() {
-        @Override
-        public void onClick(View v) {
-            Intent intent;
-            switch (v.getId()) {
-                case R.id.iv_winning_return:
-                    getActivity().finish();
-                    break;
-                case R.id.btn_winning_newly_added:
-                    intent = new Intent(getActivity(), ConsigneeOrderActivity.class);
-                    startActivityForResult(intent, NEWADDESS);
-                    break;
-                case R.id.btn_winning_confirm:
-                    ConfirmAddress(session_id);
-                    break;
-                case R.id.btn_winning_other:
-                    intent = new Intent(getActivity(), AddressManageActivity.class);
-                    startActivityForResult(intent, NEWADDESS);
-                    break;
-                case R.id.btn_confirm_take:
-                    ConfirmReceipt(session_id);
-                    break;
-            }
-        }
-    };
+    public View.OnClickListener ConfirmListener = new ButtonClickListener(this);
 
     /**
      * 确认收货
@@ -198,27 +172,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, this);
     }
 
-    public Response.Listener<String> ConfirmReceiptListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            Loger.e(response);
-            destroyProgressDialog();
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                if (jsonObject.getInt("code") == 0) {
-                    Intent intent = new Intent(Common.THEALLLOADIMGBROADCSET);
-                    intent.putExtra("receipts", "receipts");
-                    getActivity().sendBroadcast(intent);
-                    getActivity().finish();
-                } else {
-                    if (jsonObject.getJSONObject("content").has("msg"))
-                        showMsg(jsonObject.getJSONObject("content").getString("msg"));
-                }
-            } catch (Exception e) {
-                Loger.e(e.toString());
-            }
-        }
-    };
+    public Response.Listener<String> ConfirmReceiptListener = new ConfirmResponseListener(this);
 
     /**
      * 确认地址
@@ -238,27 +192,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, this);
     }
 
-    public Response.Listener<String> ConfirmAddressListener = new Response.Listener<String>() {
-        @Override
-        public void onResponse(String response) {
-            Loger.e(response);
-            destroyProgressDialog();
-            try {
-                JSONObject jsonObject = new JSONObject(response);
-                if (jsonObject.getInt("code") == 0) {
-                    Intent intent = new Intent(Common.THEALLLOADIMGBROADCSET);
-                    intent.putExtra("confirm", "confirm");
-                    getActivity().sendBroadcast(intent);
-                    getActivity().finish();
-                } else {
-                    if (jsonObject.getJSONObject("content").has("msg"))
-                        showMsg(jsonObject.getJSONObject("content").getString("msg"));
-                }
-            } catch (Exception e) {
-                Loger.e(e.toString());
-            }
-        }
-    };
+    public Response.Listener<String> ConfirmAddressListener = new AddressResponseListener(this);
 
     private final int NEWADDESS = 0x001;
 
@@ -303,6 +237,15 @@ public class WinningDetailedFragment extends BaseTitleFragment {
         RequestManager.getInstance().addRequest(request, this);
     }
 
+    /** The win record shown (ButtonClickListener). */
+    public String getWinId() {
+        return winningRecordInfo.win_record_id;
+    }
+
+    public WinningRecordInfo getPerBean() {
+        return winningRecordInfo;
+    }
+
     public Response.Listener<String> PersonalWinListener = new Response.Listener<String>() {
         @Override
         public void onResponse(String response) {
@@ -312,6 +255,19 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                 JSONObject jsonObject = new JSONObject(response);
                 if (jsonObject.getInt("code") == 0) {
                     JSONObject object = jsonObject.getJSONObject("content");
+                    // the prize's delivery state as the server holds it now (the record handed in
+                    // is the list's, and a confirmation reloads this)
+                    JSONObject state = object.getJSONObject("win_record");
+                    winningRecordInfo.delivery = state.getString("delivery");
+                    winningRecordInfo.company = state.getString("company");
+                    winningRecordInfo.paybillsn = state.getString("paybillsn");
+                    winningRecordInfo.win_time = state.getString("win_time");
+                    winningRecordInfo.commodityProperty = state.getString("commodityProperty");
+                    winningRecordInfo.staging_payment_type = state.getString("staging_payment_type");
+                    winningRecordInfo.status = state.getString("status");
+                    winningRecordInfo.is_widthdraw = state.getString("is_widthdraw");
+                    winningRecordInfo.addressTmpId = state.getString("addressTmpId");
+                    winningRecordInfo.addressId = state.getString("addressId");
                     if (object.has("address")) {
                         JSONObject objects = object.getJSONObject("address");
                         tv_winning_addess_name.setText(objects.getString("username"));
@@ -476,7 +432,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                                                             break;
                                                         case "3":
                                                             nowStatus = "";
-
+                                                            break;
                                                         case "4":
                                                         case "5":
                                                         case "6":

@@ -140,10 +140,9 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
                 destroyProgressDialog();
             }
 
-            if (type.equals("personal")){
-                isRefreshing = false;
-                mRefreshLayout.setRefreshing(isRefreshing);
-            }
+            // a pull on another user's records spins too: it stops for either owner
+            isRefreshing = false;
+            mRefreshLayout.setRefreshing(isRefreshing);
         }
     };
     final void loadMoreData() {

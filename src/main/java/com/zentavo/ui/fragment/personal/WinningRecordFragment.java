@@ -16,7 +16,6 @@ import com.zentavo.http.RequestManager;
 import com.zentavo.model.WinningRecordInfo;
 import com.zentavo.ui.adapter.WinningRecordAdapter;
 import com.zentavo.ui.base.BaseTitleFragment;
-import com.zentavo.util.DataFactory;
 import com.zentavo.util.SharePreferenceUtil;
 import com.zentavo.util.WinngRecordLoader;
 
@@ -64,13 +63,7 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
         mRefreshLayout.setRefreshing(false);
 
         mlv_winning_addess = (ListView) rootView.findViewById(R.id.mlv_winning_addess);
-        iv_winning_return.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                // The return button closes the whole hosting activity, not just this fragment.
-                getActivity().finish();
-            }
-        });
+        iv_winning_return.setOnClickListener(new BackClickListener(this));
 
 
     }
@@ -93,43 +86,7 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
         RequestManager.getInstance().addRequest(request, this);
     }
 
-    public Response.Listener<String> PersonalWinListener = new Response.Listener<String>() {
-
-        @Override
-        public void onResponse(String response) {
-
-            List<Map<String, Object>> data = DataFactory.getJSONList(response);
-            // A response replaces the list only while page is 0; for any other page the current
-            // list stays as it is.
-            if (page == 0) {
-                mWinningRecordInfolist = new ArrayList<>();
-                // Each record must carry uid, image, winid, zone, create_time, winaddress and
-                // code; toString() on an absent key throws NullPointerException.
-                for (Map<String, Object> map : data) {
-                    String user_id = map.get("uid").toString();
-                    String image = map.get("image").toString();
-                    String winid = map.get("winid").toString();
-                    String zone = map.get("zone").toString();
-                    String create_time = map.get("create_time").toString();
-                    String winaddress = map.get("winaddress").toString();
-                    String code = map.get("code").toString();
-                    winningRecordInfo = new WinningRecordInfo(user_id, image, winid, zone, create_time, winaddress, code);
-                    mWinningRecordInfolist.add(winningRecordInfo);
-                }
-            } else {
-                page++;
-            }
-            tv_win_record_null.setVisibility(View.GONE);
-            // A new adapter is built and attached for every response, so the list view always
-            // shows mWinningRecordInfolist as it stands now.
-            mWinningRecordAdapter = new WinningRecordAdapter(getActivity(), mWinningRecordInfolist);
-            mlv_winning_addess.setAdapter(mWinningRecordAdapter);
-
-            isRefreshing = false;
-            mRefreshLayout.setRefreshing(isRefreshing);
-        }
-
-    };
+    public Response.Listener<String> PersonalWinListener = new LoadResponseListener(this);
 
 
     @Override
@@ -168,6 +125,31 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
     public WinngRecordLoader.OnCompletedListener onCompletedListener = new WinngRecordLoader.OnCompletedListener() {
 
         @Override
+        public void onCompletedSucceed(List<WinningRecordInfo> items) {
+            // while the footer shows, the list's last entry is the blank one standing for it
+            if (mWinningRecordAdapter.isFooterViewEnable()) {
+                mWinningRecordInfolist.remove(mWinningRecordInfolist.size() - 1);
+            }
+            if (items.isEmpty()) {
+                notifyDataSetChange();
+                mWinningRecordAdapter.setFootreViewEnable(false);
+                return;
+            }
+            mWinningRecordInfolist.addAll(items);
+            mWinningRecordInfolist.add(new WinningRecordInfo());
+            mWinningRecordAdapter.setFootreViewEnable(true);
+            mWinningRecordAdapter.notifyDataSetChanged();
+        }
+
+        @Override
+        public void onCompletedFailed(String result) {
+            cancelRefreshing();
+        }
+
+        @Override
+        public void getCount(int count) {
+        }
+
         public void notifyDataSetChange() {
             isLoadFinished = true;
 
@@ -179,7 +161,6 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
             }
         }
 
-        @Override
         public void cancelRefreshing() {
             isRefreshing = false;
             mRefreshLayout.setRefreshing(isRefreshing);
@@ -187,11 +168,57 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
     };
     WinngRecordLoader loader;
     // Loads the next page when the list footer is clicked
-    public View.OnClickListener WinngListener = new View.OnClickListener() {
+    public View.OnClickListener WinngListener = new FooterClickListener(this);
 
-        @Override
-        public void onClick(View view) {
-            loadMoreData();
-        }
-    };
+    public static List<WinningRecordInfo> access$000(WinningRecordFragment fragment) {
+        return fragment.mWinningRecordInfolist;
+    }
+
+    public static List<WinningRecordInfo> access$002(WinningRecordFragment fragment, List<WinningRecordInfo> value) {
+        fragment.mWinningRecordInfolist = value;
+        return value;
+    }
+
+    public static WinningRecordAdapter access$100(WinningRecordFragment fragment) {
+        return fragment.mWinningRecordAdapter;
+    }
+
+    public static WinningRecordAdapter access$102(WinningRecordFragment fragment, WinningRecordAdapter value) {
+        fragment.mWinningRecordAdapter = value;
+        return value;
+    }
+
+    public static ListView access$200(WinningRecordFragment fragment) {
+        return fragment.mlv_winning_addess;
+    }
+
+    public static int access$300(WinningRecordFragment fragment) {
+        return fragment.page;
+    }
+
+    public static int access$302(WinningRecordFragment fragment, int value) {
+        fragment.page = value;
+        return value;
+    }
+
+    public static boolean access$400(WinningRecordFragment fragment) {
+        return fragment.isLoadFinished;
+    }
+
+    public static void access$500(WinningRecordFragment fragment) {
+        fragment.loadMoreData();
+    }
+
+    public static WinngRecordLoader access$600(WinningRecordFragment fragment) {
+        return fragment.loader;
+    }
+
+    public static WinngRecordLoader access$602(WinningRecordFragment fragment, WinngRecordLoader value) {
+        fragment.loader = value;
+        return value;
+    }
+
+    public static TextView access$700(WinningRecordFragment fragment) {
+        return fragment.tv_win_record_null;
+    }
 }
