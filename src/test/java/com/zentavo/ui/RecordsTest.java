@@ -17,10 +17,12 @@ import com.zentavo.R;
 import com.zentavo.model.LndianaSecordsInfo;
 import com.zentavo.model.SunSharingInfo;
 import com.zentavo.model.WinningRecordInfo;
+import com.zentavo.ui.activity.CommodityDetailActivity;
 import com.zentavo.ui.adapter.LndianaRecordsAdapter;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -195,6 +197,10 @@ public class RecordsTest extends UserTestBase {
 		assertEquals("1", held.status);
 		assertEquals(address.get("address_id"), held.address.get("address_id"));
 		assertFalse(take.isEnabled());
+		// a second confirmation is refused and shown; the prize keeps its address
+		prize.findViewById(R.id.btn_winning_confirm).performClick();
+		waitFor(() -> "收货地址已确认".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("1", held.status);
 
 		// the shop ships it when its time comes; the prize screen shows the waybill and takes the receipt
 		held.shipTime = System.currentTimeMillis();
@@ -208,14 +214,26 @@ public class RecordsTest extends UserTestBase {
 	}
 
 	@Test
-	public void anotherUsersPageShowsTheirRecordsWinsAndShares() {
-		ShareDetailedActivity detail = start(ShareDetailedActivity.class,
-				new Intent().putExtra("type", "1").putExtra("share_id", server.store().shareOf(server.store().period("1002")).id));
-		waitFor(() -> "小红".equals(text(detail, R.id.tv_share_user_name)));
-		detail.findViewById(R.id.rl_share_user_name).performClick();
-		Intent[] opened = new Intent[1];
-		startedFrom(detail, PersonalCenterActivity.class, opened);
-		PersonalCenterActivity page = (PersonalCenterActivity) start(PersonalCenterActivity.class, opened[0]);
+	public void anotherUsersPageShowsTheirRecordsWinsAndShares() throws Exception {
+		Store store = server.store();
+		store.addToCart(UID, "1004", 1);
+		store.payFromBalance(store.submitOrder(UID, "1004,"));
+		MainActivity main = loggedInMeTab();
+		main.findViewById(R.id.rl_me_balance_record).performClick();
+		BalaceRecordActivity mine = startedFrom(main, BalaceRecordActivity.class);
+		ListView bought = rows(mine, R.id.mlv_personal_list);
+		assertEquals("1004", nperIds(bought).get(0));
+		bought.getAdapter().getView(0, null, bought).performClick();
+		CommodityDetailActivity goods = startedFrom(mine, CommodityDetailActivity.class);
+		goods.findViewById(R.id.rl_comm_recrods).performClick();
+		ListView takers = rows(goods, R.id.lv_commodity_records);
+		for (int i = 0; i < takers.getAdapter().getCount(); i++) {
+			View taker = takers.getAdapter().getView(i, null, takers);
+			if ("小红".equals(text(taker, R.id.tv_detail_name))) {
+				taker.findViewById(R.id.tv_detail_name).performClick();
+			}
+		}
+		PersonalCenterActivity page = startedFrom(goods, PersonalCenterActivity.class);
 		assertEquals("小红", text(page, R.id.tv_indicator_title));
 
 		ListView records = rows(page, R.id.mlv_personal_list);
