@@ -3,7 +3,6 @@ package com.zentavo.ui.adapter;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.zentavo.R;
@@ -13,30 +12,12 @@ import com.zentavo.model.AddressInfo;
 import java.util.List;
 
 /** Rows of the user's delivery addresses: name, phone, the full address and the default mark. */
-public class AddressListAdapter extends BaseAdapter {
-	private final List<AddressInfo> list;
+public class AddressListAdapter extends BaseListAdapter<AddressInfo> {
 	final Activity activity;
-	final IAddFragmentCallBack addFragmentCallBack;
 
 	public AddressListAdapter(List<AddressInfo> list, Activity activity, IAddFragmentCallBack addFragmentCallBack) {
-		this.list = list;
+		super(list, activity);
 		this.activity = activity;
-		this.addFragmentCallBack = addFragmentCallBack;
-	}
-
-	@Override
-	public int getCount() {
-		return list.size();
-	}
-
-	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	@Override
-	public long getItemId(int position) {
-		return position;
 	}
 
 	@Override
