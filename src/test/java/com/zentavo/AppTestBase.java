@@ -1,17 +1,22 @@
 package com.zentavo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zentavo.util.SharePreferenceUtil;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.concurrent.Callable;
@@ -53,12 +58,28 @@ public abstract class AppTestBase {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
 	}
 
-	/** The activity the given one started last, created and shown. */
-	protected static <T extends Activity> T next(Activity from, Class<T> type) {
+	/** The Intent the given activity started last, checked to start the given type. */
+	protected static Intent startedIntent(Activity from, Class<? extends Activity> type) {
 		Intent intent = shadowOf(from).getNextStartedActivity();
 		assertTrue("no activity started", intent != null);
-		assertTrue("started " + intent.getComponent(), intent.getComponent().getClassName().equals(type.getName()));
-		ActivityController<T> controller = Robolectric.buildActivity(type, intent);
-		return controller.setup().get();
+		assertEquals(type.getName(), intent.getComponent().getClassName());
+		return intent;
+	}
+
+	/** The activity the given one started last, created and shown. */
+	protected static <T extends Activity> T next(Activity from, Class<T> type) {
+		return Robolectric.buildActivity(type, startedIntent(from, type)).setup().get();
+	}
+
+	protected static SharePreferenceUtil prefs() {
+		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+	}
+
+	protected static String text(Activity activity, int id) {
+		return ((TextView) activity.findViewById(id)).getText().toString();
+	}
+
+	protected static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 }

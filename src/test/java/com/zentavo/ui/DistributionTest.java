@@ -4,13 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.zentavo.AppTestBase;
 import com.zentavo.R;
@@ -21,7 +19,6 @@ import com.zentavo.ui.activity.PersonalConverActivity;
 import com.zentavo.ui.activity.PersonalCoreActivity;
 import com.zentavo.ui.activity.PersonalSeeRecordActivity;
 import com.zentavo.ui.activity.PersonalSuccessActivity;
-import com.zentavo.util.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,14 +32,10 @@ public class DistributionTest extends AppTestBase {
 	/** The centre as the me tab opens it, for a user logged in with the given session. */
 	private MeActivity centre(String uid, String session) {
 		Application app = RuntimeEnvironment.getApplication();
-		SharePreferenceUtil.getInstance(app).setUserId(uid);
-		SharePreferenceUtil.getInstance(app).setSessionId(session);
+		prefs().setUserId(uid);
+		prefs().setSessionId(session);
 		Intent intent = new Intent(app, MeActivity.class).putExtra("metype", MeType.EXPRESSIVE);
 		return Robolectric.buildActivity(MeActivity.class, intent).setup().get();
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

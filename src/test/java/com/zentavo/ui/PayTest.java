@@ -118,10 +118,6 @@ public class PayTest extends AppTestBase {
 		return server.store().orders.get(payment.order_id);
 	}
 
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
 	private static void waitForToast(String text) {
 		waitFor(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 	}

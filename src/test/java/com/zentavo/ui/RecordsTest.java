@@ -11,7 +11,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.zentavo.R;
 import com.zentavo.model.LndianaSecordsInfo;
@@ -74,10 +73,6 @@ public class RecordsTest extends UserTestBase {
 			ids.add(info.nper_id);
 		}
 		return ids;
-	}
-
-	private static String text(View row, int id) {
-		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
 	@Test

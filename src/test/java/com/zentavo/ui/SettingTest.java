@@ -17,7 +17,6 @@ import com.zentavo.data.Event;
 import com.zentavo.interfaces.MeType;
 import com.zentavo.model.WebViewInfo;
 import com.zentavo.ui.activity.WebActivity;
-import com.zentavo.util.SharePreferenceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -38,10 +37,6 @@ public class SettingTest extends AppTestBase {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeActivity.class);
 		intent.putExtra("metype", MeType.SETIING);
 		return Robolectric.buildActivity(MeActivity.class, intent).setup().get();
-	}
-
-	private static SharePreferenceUtil prefs() {
-		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
 	}
 
 	@Test

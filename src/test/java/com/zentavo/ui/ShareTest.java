@@ -12,7 +12,6 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -36,7 +35,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Arrays;
 
+import server.Period;
 import server.Share;
 
 /** Shares: the list of all shares, a share's detail, my shares and writing the share of a won prize. */
@@ -108,6 +109,23 @@ public class ShareTest extends UserTestBase {
 		startedFrom(sun, ShareDetailedActivity.class, request);
 		assertEquals("1", request[0].getStringExtra("type"));
 		assertEquals(row(list, 0).share_id, request[0].getStringExtra("share_id"));
+	}
+
+	@Test
+	public void aGoodsItemsSharesPageOnWithItsGoodsId() {
+		// goods 7 has two written shares (periods 1009, 1015); three older ones make a second page
+		Period won = server.store().period("1009");
+		for (int i = 1; i <= 3; i++) {
+			Share older = new Share("older" + i, won);
+			older.write("旧晒单" + i, "又中了。", Arrays.asList("https://shop.example/img/share1.png"), i * 1000L);
+			server.store().shares.put(older.id, older);
+		}
+		// as the goods detail's 晒一晒 starts it
+		Intent intent = new Intent().putExtra("type", "4").putExtra("share", won.goods.get("good_id"));
+		ListView list = (ListView) start(SunSharingActivity.class, intent).findViewById(R.id.mlv_sun_share_list);
+		waitFor(() -> list.getAdapter() != null && ((SunShareAdapter) list.getAdapter()).isFooterViewEnable());
+		assertEquals(5 + 1, list.getAdapter().getCount());
+		assertEquals("旧晒单1", row(list, 4).title);
 	}
 
 	@Test
@@ -207,19 +225,20 @@ public class ShareTest extends UserTestBase {
 		wechat.packageName = "com.tencent.mm";
 		shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
 		WXAPIFactory.lastRequest = null;
-		// as the goods detail opens it: the goods name, its page and its picture
+		// the goods detail's share button opens the sheet with the goods name, its page and its picture
 		CommodityDetailActivity goods = start(CommodityDetailActivity.class, new Intent().putExtra("commodity_id", "1003"));
-		String link = "http://m.shop.example/index.php/mobile/goods/goods_detail/nper_id/1003";
-		SharePopuWindow sheet = new SharePopuWindow(goods, "智能手机 64G", link, "https://shop.example/img/goods.png");
-		sheet.showAtLocation(goods.getWindow().getDecorView(), Gravity.CENTER, 0, 0);
+		waitFor(() -> text(goods, R.id.tv_commodity_name).length() > 0);
+		goods.findViewById(R.id.rl_share_all).performClick();
+		PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+		assertTrue(sheet instanceof SharePopuWindow && sheet.isShowing());
 		sheet.getContentView().findViewById(R.id.rl_share_friends).performClick();
 		assertFalse(sheet.isShowing());
 
 		waitFor(() -> WXAPIFactory.lastRequest != null);
 		SendMessageToWX.Req req = (SendMessageToWX.Req) WXAPIFactory.lastRequest;
 		assertEquals(1, req.scene);
-		assertEquals(link, req.message.mediaObject.webpageUrl);
-		assertEquals("智能手机 64G", req.message.description);
+		assertEquals("http://m.shop.example/index.php/mobile/goods/goods_detail/nper_id/1003", req.message.mediaObject.webpageUrl);
+		assertEquals(text(goods, R.id.tv_commodity_name), req.message.description);
 		assertTrue(req.message.thumbData.length > 0);
 		// WeChat answers through the app's entry activity, which closes again
 		assertTrue(startedFrom(goods, WXEntryActivity.class, request).isFinishing());

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.zentavo.AppTestBase;
 import com.zentavo.R;
 import com.zentavo.ui.activity.SignActivity;
-import com.zentavo.util.SharePreferenceUtil;
 import com.zentavo.util.SignCalendar;
 
 import org.junit.Test;
@@ -34,18 +33,14 @@ public class SignTest extends AppTestBase {
 	private SignActivity open(boolean loggedIn) {
 		if (loggedIn) {
 			session = server.store().openSession("1");
-			SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setSessionId(session);
-			SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication()).setUserId("1");
+			prefs().setSessionId(session);
+			prefs().setUserId("1");
 		}
 		SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
 		if (loggedIn) {
 			waitFor(() -> text(sign, R.id.sign_integral).length() > 0);
 		}
 		return sign;
-	}
-
-	private static String text(SignActivity sign, int id) {
-		return ((TextView) sign.findViewById(id)).getText().toString();
 	}
 
 	/** The calendar's cell of the day, or null when the shown grid lacks it. */

@@ -1,6 +1,5 @@
 package com.zentavo.ui;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,19 +7,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zentavo.APP;
 import com.zentavo.AppTestBase;
 import com.zentavo.R;
 import com.zentavo.ui.fragment.main.MainFragment;
 import com.zentavo.ui.fragment.main.MeFragment;
-import com.zentavo.util.SharePreferenceUtil;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
@@ -44,10 +40,6 @@ public abstract class UserTestBase extends AppTestBase {
 		}
 	}
 
-	protected static SharePreferenceUtil prefs() {
-		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-	}
-
 	protected <T extends Activity> T start(Class<T> type, Intent intent) {
 		return startController(type, intent).get();
 	}
@@ -65,10 +57,8 @@ public abstract class UserTestBase extends AppTestBase {
 
 	/** The activity the given one started last, checked and shown; holder[0] gets its Intent. */
 	protected <T extends Activity> T startedFrom(Activity from, Class<T> type, Intent[] holder) {
-		Intent intent = shadowOf(from).getNextStartedActivity();
-		assertEquals(type.getName(), intent.getComponent().getClassName());
-		holder[0] = intent;
-		return start(type, intent);
+		holder[0] = startedIntent(from, type);
+		return start(type, holder[0]);
 	}
 
 	protected MainActivity meTab() {
@@ -93,10 +83,6 @@ public abstract class UserTestBase extends AppTestBase {
 
 	protected static void type(Activity activity, int id, String text) {
 		((EditText) activity.findViewById(id)).setText(text);
-	}
-
-	protected static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	protected static void loginOnMeTab(MainActivity main, String phone, String password) {

@@ -52,9 +52,8 @@ public class CommodityDetailTest extends AppTestBase {
 
 	private void start(String uid) {
 		if (uid != null) {
-			SharePreferenceUtil spu = SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-			spu.setSessionId(server.store().openSession(uid));
-			spu.setUserId(uid);
+			prefs().setSessionId(server.store().openSession(uid));
+			prefs().setUserId(uid);
 		}
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
@@ -84,10 +83,6 @@ public class CommodityDetailTest extends AppTestBase {
 			shadowOf(main).getNextStartedActivity();
 		}
 		throw new AssertionError("no goods banner");
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	@Test

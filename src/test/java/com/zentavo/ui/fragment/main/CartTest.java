@@ -24,7 +24,6 @@ import com.zentavo.ui.LoginActivity;
 import com.zentavo.ui.MainActivity;
 import com.zentavo.ui.SumbitOrderActivity;
 import com.zentavo.ui.activity.MainTwoActivity;
-import com.zentavo.util.SharePreferenceUtil;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,10 +44,6 @@ public class CartTest extends AppTestBase {
 	public void notEditing() {
 		// edit mode is a static flag of the app (APP.isMicss)
 		APP.isMicss = false;
-	}
-
-	private static SharePreferenceUtil prefs() {
-		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
 	}
 
 	private void logIn(String uid) {
