@@ -19,7 +19,6 @@ import com.zentavo.ui.adapter.NewestGridViewAdapter;
 import com.zentavo.ui.base.BaseLifeCycleFragment;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.DataLoader;
-import com.zentavo.util.JsonUtil;
 
 import org.json.JSONArray;
 import org.json.JSONObject;

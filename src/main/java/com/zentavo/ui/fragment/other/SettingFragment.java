@@ -28,7 +28,6 @@ import com.zentavo.model.WebViewInfo;
 import com.zentavo.ui.activity.WebActivity;
 import com.zentavo.ui.base.BaseTitleFragment;
 import com.zentavo.util.CacheCleanUtil;
-import com.zentavo.util.JsonUntil;
 import com.zentavo.util.Loger;
 
 import java.util.HashMap;

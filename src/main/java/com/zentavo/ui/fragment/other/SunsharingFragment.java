@@ -21,7 +21,6 @@ import com.zentavo.http.RequestManager;
 import com.zentavo.model.SunSharingInfo;
 import com.zentavo.ui.adapter.SunShareAdapter;
 import com.zentavo.ui.base.BaseTitleFragment;
-import com.zentavo.util.JsonParser;
 import com.zentavo.util.Loger;
 import com.zentavo.util.ShareLoader;
 

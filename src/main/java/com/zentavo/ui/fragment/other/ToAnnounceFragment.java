@@ -17,7 +17,6 @@ import com.zentavo.http.RequestManager;
 import com.zentavo.model.ToAnnounceInfo;
 import com.zentavo.ui.adapter.ToAnnounceAdapter;
 import com.zentavo.ui.base.BaseTitleFragment;
-import com.zentavo.util.JsonUtil;
 import com.zentavo.util.ToAnnounceLoader;
 
 import java.util.ArrayList;

@@ -135,8 +135,8 @@ public class CartTest extends AppTestBase {
 		dialog.findViewById(R.id.btn_cart_dialog_add).performClick();
 		assertEquals("3", ((EditText) dialog.findViewById(R.id.et_cart_modify_num)).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-		waitFor(() -> server.store().carts.get("1").get("1007") == 3);
-		assertEquals("合计：30.00夺宝币", text(R.id.tv_detailed_balance));
+		waitFor(() -> "合计：30.00夺宝币".equals(text(R.id.tv_detailed_balance)));
+		assertEquals(Integer.valueOf(3), server.store().carts.get("1").get("1007"));
 	}
 
 	@Test
