@@ -208,6 +208,13 @@ public class CartTest extends AppTestBase {
 		assertEquals("1", order.uid);
 		assertEquals(3, order.items.get(0).num);
 		assertEquals("1007", order.items.get(0).period.nperId);
+
+		// and pays it from the balance on the pay screen
+		SumbitOrderActivity pay = Robolectric.buildActivity(SumbitOrderActivity.class, toPay).setup().get();
+		pay.findViewById(R.id.btn_payment_pay).performClick();
+		waitFor(pay::isFinishing);
+		assertEquals("1", order.payStatus);
+		assertEquals("70.00", server.store().users.get("1").get("money"));
 	}
 
 	@Test
