@@ -18,10 +18,6 @@ public class ActivityInfo {
         return name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getLink() {
         return link;
     }

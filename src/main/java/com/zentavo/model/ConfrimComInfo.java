@@ -10,20 +10,4 @@ public class ConfrimComInfo {
     public ConfrimComInfo() {
         super();
     }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
-    }
-
-    public String getNum() {
-        return num;
-    }
-
-    public void setNum(String num) {
-        this.num = num;
-    }
 }

@@ -15,20 +15,4 @@ public class PaymentInfo implements Serializable {
     public PaymentInfo() {
         super();
     }
-
-    public String getMoney() {
-        return money;
-    }
-
-    public void setMoney(String money) {
-        this.money = money;
-    }
-
-    public String getOrder_id() {
-        return order_id;
-    }
-
-    public void setOrder_id(String order_id) {
-        this.order_id = order_id;
-    }
 }

@@ -9,12 +9,4 @@ public class PictureInfo {
     public PictureInfo() {
         super();
     }
-
-    public String getImg_path() {
-        return img_path;
-    }
-
-    public void setImg_path(String img_path) {
-        this.img_path = img_path;
-    }
 }

@@ -12,12 +12,4 @@ public class SignInfo {
     public SignInfo() {
         super();
     }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
 }

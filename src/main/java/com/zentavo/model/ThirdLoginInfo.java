@@ -24,10 +24,6 @@ public class ThirdLoginInfo implements Serializable {
         this.headUrl = headUrl;
     }
 
-    public String getNickName() {
-        return NickName;
-    }
-
     public void setNickName(String NickName) {
         this.NickName = NickName;
     }

@@ -36,20 +36,4 @@ public class WinningRecordInfo implements Serializable {
     public WinningRecordInfo() {
         super();
     }
-
-    public String getIndex_img() {
-        return index_img;
-    }
-
-    public void setIndex_img(String index_img) {
-        this.index_img = index_img;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
-    }
 }
