@@ -49,10 +49,6 @@ public class SharePreferenceUtil {
 		put("about", value);
 	}
 
-	public void setAlipay(String value) {
-		put("alipay", value);
-	}
-
 	public void setgetAlipayaccount(String value) {
 		put("alipayaccount", value);
 	}
@@ -175,10 +171,6 @@ public class SharePreferenceUtil {
 		put("password", value);
 	}
 
-	public void setPayThing(String value) {
-		put("payThing", value);
-	}
-
 	public String getPerOrOther() {
 		return sp.getString("perOrOther", "");
 	}
@@ -280,10 +272,6 @@ public class SharePreferenceUtil {
 		put("userId", value);
 	}
 
-	public void setUserMai(String value) {
-		put("userMai", value);
-	}
-
 	public String getUserName() {
 		return sp.getString("userName", "");
 	}
@@ -292,24 +280,12 @@ public class SharePreferenceUtil {
 		put("userName", value);
 	}
 
-	public void setUserPhone(String value) {
-		put("userPhone", value);
-	}
-
 	public String getUserPice() {
 		return sp.getString("userPice", "");
 	}
 
 	public void setUserPice(String value) {
 		put("userPice", value);
-	}
-
-	public void setUserQQ(String value) {
-		put("userQQ", value);
-	}
-
-	public void setUserSex(String value) {
-		put("userSex", value);
 	}
 
 	public void setWXAPPKey(String value) {

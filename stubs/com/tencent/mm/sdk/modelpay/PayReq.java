@@ -11,14 +11,4 @@ public class PayReq extends BaseReq {
     public String timeStamp;
     public String packageValue;
     public String sign;
-
-    /** True when every field a payment needs is filled in. */
-    public boolean checkArgs() {
-        return filled(appId) && filled(partnerId) && filled(prepayId) && filled(nonceStr)
-                && filled(timeStamp) && filled(packageValue) && filled(sign);
-    }
-
-    private static boolean filled(String value) {
-        return value != null && value.length() > 0;
-    }
 }
