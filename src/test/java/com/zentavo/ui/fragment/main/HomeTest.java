@@ -192,6 +192,21 @@ public class HomeTest extends AppTestBase {
 	}
 
 	@Test
+	public void aRememberedThirdPartyUserIsLoggedInAgainByTheUnionid() {
+		String unionid = server.store().wechat.get("unionid");
+		server.store().thirdIds.put("weixin:" + unionid, "2");
+		SharePreferenceUtil spu = SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
+		spu.setThirdLogin("1");
+		spu.setLoginType("weixin");
+		spu.setUnionid(unionid);
+		spu.setUserId("2");
+		spu.setSessionId("old-session");
+		start(null);
+		waitFor(() -> "2".equals(server.store().uidOf(spu.getSessionId())));
+		assertEquals("2", spu.getUserId());
+	}
+
+	@Test
 	public void shortcutsOpenTheirScreens() {
 		start(null);
 		main.findViewById(R.id.iv_lndiana_search).performClick();

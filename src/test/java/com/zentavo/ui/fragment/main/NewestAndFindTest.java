@@ -69,6 +69,18 @@ public class NewestAndFindTest extends AppTestBase {
 	}
 
 	@Test
+	public void pullToRefreshReloadsTheServersDraws() {
+		NewestFragment newest = tab(R.id.rb_main_newest, 1);
+		waitFor(() -> NewestFragment.access$400(newest));
+		server.store().period("1006").openTime = System.currentTimeMillis();
+		newest.onRefresh();
+		waitFor(() -> "3".equals(NewestFragment.access$000(newest).get(0).status));
+		GridView grid = (GridView) main.findViewById(R.id.mgv_newest);
+		android.view.View drawn = grid.getAdapter().getView(0, null, grid);
+		assertTrue(((TextView) drawn.findViewById(R.id.tv_newest_winner)).getText().toString().startsWith("获得者：小红"));
+	}
+
+	@Test
 	public void findListsTheActivitiesAndOpensTheirPages() {
 		FindFragment find = tab(R.id.rb_main_find, 2);
 		ListView list = (ListView) main.findViewById(R.id.lv_activity_list);

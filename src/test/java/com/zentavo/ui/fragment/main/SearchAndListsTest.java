@@ -80,6 +80,21 @@ public class SearchAndListsTest extends AppTestBase {
 	}
 
 	@Test
+	public void clearingTheHistoryEmptiesItForLaterVisits() {
+		home(null);
+		search("手");
+		main.findViewById(R.id.iv_lndiana_search).performClick();
+		SearchActivity later = next(main, SearchActivity.class);
+		ListView history = (ListView) later.findViewById(R.id.mlv_product_list);
+		assertEquals(1, history.getAdapter().getCount());
+		later.findViewById(R.id.tv_product_clear).performClick();
+		assertEquals(0, history.getAdapter().getCount());
+		main.findViewById(R.id.iv_lndiana_search).performClick();
+		SearchActivity again = next(main, SearchActivity.class);
+		assertEquals(0, ((ListView) again.findViewById(R.id.mlv_product_list)).getAdapter().getCount());
+	}
+
+	@Test
 	public void anEmptySearchAsksForAWordAndAnUnknownOneFindsNothing() {
 		home(null);
 		SearchActivity search = search("  ");
