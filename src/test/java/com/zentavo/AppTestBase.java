@@ -75,6 +75,14 @@ public abstract class AppTestBase {
 		return SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
 	}
 
+	/** The app holds a login of uid, as a login leaves it: a session the server opened, and the uid. */
+	protected String signIn(String uid) {
+		String session = server.store().openSession(uid);
+		prefs().setSessionId(session);
+		prefs().setUserId(uid);
+		return session;
+	}
+
 	protected static String text(Activity activity, int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}

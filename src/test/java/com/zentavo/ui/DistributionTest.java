@@ -29,18 +29,17 @@ import java.util.Map;
 /** The distribution centre (me tab, MeType.EXPRESSIVE) and its pages. */
 public class DistributionTest extends AppTestBase {
 
-	/** The centre as the me tab opens it, for a user logged in with the given session. */
-	private MeActivity centre(String uid, String session) {
+	/** The centre as the me tab opens it, for the user logged in. */
+	private MeActivity centre(String uid) {
 		Application app = RuntimeEnvironment.getApplication();
-		prefs().setUserId(uid);
-		prefs().setSessionId(session);
+		signIn(uid);
 		Intent intent = new Intent(app, MeActivity.class).putExtra("metype", MeType.EXPRESSIVE);
 		return Robolectric.buildActivity(MeActivity.class, intent).setup().get();
 	}
 
 	@Test
 	public void centreShowsTheServersAccountAndOpensEachPage() {
-		MeActivity me = centre("1", server.store().openSession("1"));
+		MeActivity me = centre("1");
 		waitFor(() -> text(me, R.id.tv_personal_name).length() > 0);
 		Map<String, String> account = server.store().spread.get("1");
 		assertEquals(account.get("nick_name"), text(me, R.id.tv_personal_name));
@@ -79,7 +78,7 @@ public class DistributionTest extends AppTestBase {
 
 	@Test
 	public void sectionsStayHiddenWhenTheServerSaysSo() {
-		MeActivity plain = centre("2", server.store().openSession("2"));
+		MeActivity plain = centre("2");
 		waitFor(() -> text(plain, R.id.tv_personal_name).length() > 0);
 		assertEquals(View.GONE, plain.findViewById(R.id.ll_core_promote).getVisibility());
 		assertEquals(View.GONE, plain.findViewById(R.id.ll_core_register).getVisibility());

@@ -62,11 +62,9 @@ public class PayTest extends AppTestBase {
 	/** A signed-in user with both pay services open and, unless told otherwise, installed. */
 	private Context signIn(String uid, boolean appsInstalled) {
 		Context app = RuntimeEnvironment.getApplication();
-		SharePreferenceUtil prefs = SharePreferenceUtil.getInstance(app);
-		prefs.setUserId(uid);
-		prefs.setSessionId(server.store().openSession(uid));
-		prefs.setAlipayopen("1");
-		prefs.setWxpayopen("1");
+		signIn(uid);
+		prefs().setAlipayopen("1");
+		prefs().setWxpayopen("1");
 		if (appsInstalled) {
 			for (String pkg : new String[]{"com.eg.android.AlipayGphone", "com.tencent.mm"}) {
 				PackageInfo info = new PackageInfo();

@@ -111,9 +111,7 @@ public class SettingTest extends AppTestBase {
 
 	@Test
 	public void logoutEndsTheSessionAndTellsTheMeTab() {
-		String session = server.store().openSession("1");
-		prefs().setSessionId(session);
-		prefs().setUserId("1");
+		String session = signIn("1");
 		MeTab meTab = new MeTab();
 		EventBus.getDefault().register(meTab);
 		try {

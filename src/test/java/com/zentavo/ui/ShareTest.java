@@ -246,8 +246,7 @@ public class ShareTest extends UserTestBase {
 
 	@Test
 	public void linkShareOfTheDistributionCentreAsksForQqWhenItIsMissing() {
-		prefs().setUserId("1");
-		prefs().setSessionId(server.store().openSession("1"));
+		signIn("1");
 		MeActivity centre = start(MeActivity.class, new Intent().putExtra("metype", MeType.EXPRESSIVE));
 		centre.findViewById(R.id.rl_personal_fx_link).performClick();
 		PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -32,9 +32,7 @@ public class SignTest extends AppTestBase {
 
 	private SignActivity open(boolean loggedIn) {
 		if (loggedIn) {
-			session = server.store().openSession("1");
-			prefs().setSessionId(session);
-			prefs().setUserId("1");
+			session = signIn("1");
 		}
 		SignActivity sign = Robolectric.buildActivity(SignActivity.class).setup().get();
 		if (loggedIn) {

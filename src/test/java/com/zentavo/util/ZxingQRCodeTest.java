@@ -34,8 +34,7 @@ public class ZxingQRCodeTest extends AppTestBase {
 
 	@Test
 	public void theCentreShowsACodeThatSavesAndCloses() throws Exception {
-		prefs().setUserId("1");
-		prefs().setSessionId(server.store().openSession("1"));
+		signIn("1");
 		MeActivity centre = Robolectric.buildActivity(MeActivity.class,
 				new Intent().putExtra("metype", MeType.EXPRESSIVE)).setup().get();
 		centre.findViewById(R.id.rl_personal_fx_qrcode).performClick();

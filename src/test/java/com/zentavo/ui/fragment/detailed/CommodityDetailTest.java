@@ -52,8 +52,7 @@ public class CommodityDetailTest extends AppTestBase {
 
 	private void start(String uid) {
 		if (uid != null) {
-			prefs().setSessionId(server.store().openSession(uid));
-			prefs().setUserId(uid);
+			signIn(uid);
 		}
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
@@ -243,9 +242,7 @@ public class CommodityDetailTest extends AppTestBase {
 		assertEquals(View.GONE, screen.findViewById(R.id.ll_commodity_numbers).getVisibility());
 		screen.findViewById(R.id.rl_commodity_no_login).performClick();
 		Intent login = shadowOf(screen).getNextStartedActivity();
-		SharePreferenceUtil spu = SharePreferenceUtil.getInstance(screen);
-		spu.setSessionId(server.store().openSession("2"));
-		spu.setUserId("2");
+		signIn("2");
 		shadowOf(screen).receiveResult(login, Activity.RESULT_OK, null);
 		waitFor(() -> screen.findViewById(R.id.ll_commodity_numbers).getVisibility() == View.VISIBLE);
 		assertEquals("您本期参与了10人次，夺宝号码：", text(screen, R.id.tv_commodity_your));

@@ -46,11 +46,6 @@ public class CartTest extends AppTestBase {
 		APP.isMicss = false;
 	}
 
-	private void logIn(String uid) {
-		prefs().setUserId(uid);
-		prefs().setSessionId(server.store().openSession(uid));
-	}
-
 	/** The main screen with the goods item's cart icon on the home tab tapped times times. */
 	private void addOnHomeTab(String goodId, int times) {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -78,7 +73,7 @@ public class CartTest extends AppTestBase {
 
 	/** The main screen of a logged-in user whose server cart holds these periods and shares. */
 	private ListView serverCart(String uid, Object... nperAndShares) {
-		logIn(uid);
+		signIn(uid);
 		for (int i = 0; i < nperAndShares.length; i += 2) {
 			server.store().addToCart(uid, (String) nperAndShares[i], (Integer) nperAndShares[i + 1]);
 		}

@@ -44,9 +44,7 @@ public class HomeTest extends AppTestBase {
 
 	private void start(String uid) {
 		if (uid != null) {
-			SharePreferenceUtil spu = SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-			spu.setSessionId(server.store().openSession(uid));
-			spu.setUserId(uid);
+			signIn(uid);
 		}
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);

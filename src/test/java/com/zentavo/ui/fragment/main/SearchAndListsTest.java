@@ -19,13 +19,11 @@ import com.zentavo.ui.SearchActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Map;
 
-import com.zentavo.util.SharePreferenceUtil;
 
 /** Search, categories and the ten-yuan area, reached from the home tab. */
 public class SearchAndListsTest extends AppTestBase {
@@ -34,9 +32,7 @@ public class SearchAndListsTest extends AppTestBase {
 
 	private void home(String uid) {
 		if (uid != null) {
-			SharePreferenceUtil spu = SharePreferenceUtil.getInstance(RuntimeEnvironment.getApplication());
-			spu.setSessionId(server.store().openSession(uid));
-			spu.setUserId(uid);
+			signIn(uid);
 		}
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
