@@ -4,9 +4,12 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
 import com.zentavo.R;
+import com.zentavo.model.CommoditySearchInfo;
 import com.zentavo.ui.adapter.CommoditySearchAdapter;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
+
+import java.util.ArrayList;
 
 /**
  * Handles the search request's string response: code "200" fills the result list, and any other
@@ -56,6 +59,8 @@ public class ProductSearchFragment$4 implements Response.Listener<String> {
                 ProductSearchFragment.access$600(this.this$0).setVisibility(8);
                 ProductSearchFragment.access$500(this.this$0).setVisibility(0);
             }
+            ProductSearchFragment.access$800(this.this$0).setVisibility(0);
+            ProductSearchFragment.access$700(this.this$0).setVisibility(8);
             // A new adapter is built for each response rather than refilling the old one, so the
             // list shows only this result.
             ProductSearchFragment.access$1202(this.this$0, new CommoditySearchAdapter(ProductSearchFragment.access$1000(this.this$0), this.this$0.getActivity(), this.this$0.addFragmentCallBack, ""));
@@ -67,6 +72,8 @@ public class ProductSearchFragment$4 implements Response.Listener<String> {
             return;
         }
         // access$800 goes GONE (8) and access$700 goes VISIBLE (0).
+        ProductSearchFragment.access$1002(this.this$0, new ArrayList<CommoditySearchInfo>());
+        ProductSearchFragment.access$1400(this.this$0).setText(this.this$0.getString(R.string.product_total, new Object[]{Integer.valueOf(0)}));
         ProductSearchFragment.access$800(this.this$0).setVisibility(8);
         ProductSearchFragment.access$700(this.this$0).setVisibility(0);
         // The search box is read when the response arrives, so text edited after the request went

@@ -103,6 +103,27 @@ public class SearchAndListsTest extends AppTestBase {
 	}
 
 	@Test
+	public void aMissBetweenSearchesLeavesNothingBehind() {
+		home(null);
+		SearchActivity search = search("电");
+		ListView results = list(search, R.id.mlv_search_list);
+		assertEquals(4, results.getAdapter().getCount());
+		((EditText) search.findViewById(R.id.et_product_text)).setText("冰箱");
+		search.findViewById(R.id.iv_personal_search).performClick();
+		View none = search.findViewById(R.id.rl_search_result_null);
+		waitFor(() -> none.getVisibility() == View.VISIBLE);
+		search.findViewById(R.id.tv_product_all_cart).performClick();
+		assertEquals(0, new RecordSQLiteOpenHelper(search).getScrollData().size());
+
+		((EditText) search.findViewById(R.id.et_product_text)).setText("智能");
+		search.findViewById(R.id.iv_personal_search).performClick();
+		waitFor(() -> results.getAdapter().getCount() == 2);
+		assertEquals(View.VISIBLE, search.findViewById(R.id.sv_searcj_result).getVisibility());
+		assertEquals(View.GONE, none.getVisibility());
+		assertEquals("共2件商品", ((TextView) search.findViewById(R.id.tv_product_total)).getText().toString());
+	}
+
+	@Test
 	public void addAllFromASearchFillsTheServersCart() {
 		home("2");
 		SearchActivity search = search("智能");
