@@ -126,7 +126,7 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
 	        		
 	        		for(int i=0;i<fragment.mInfo.size();i++)
 	            	{
-	        			if(fragment.mInfo.get(i).isChecked)
+	        			if(((Boolean)DetailedInfoAdapter.getIsChecked().get(i)).booleanValue())
 	            		{
 	        				fragment.deleteInfo.add(fragment.mInfo.get(i));
 	               		}
@@ -154,7 +154,7 @@ public class DetailedListFragment$1 implements android.view.View.OnClickListener
             		
         			for(int i=0;i<fragment.mInfo.size();i++)
             		{
-            			if(fragment.mInfo.get(i).isChecked)
+            			if(((Boolean)DetailedInfoAdapter.getIsChecked().get(i)).booleanValue())
                 		{
             				fragment.deleteInfo.add(fragment.mInfo.get(i));
                    		}

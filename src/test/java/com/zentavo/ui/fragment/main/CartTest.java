@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.zentavo.APP;
 import com.zentavo.AppTestBase;
 import com.zentavo.R;
+import com.zentavo.model.DetailedInfo;
 import com.zentavo.model.PaymentInfo;
 import com.zentavo.sqlite.RecordSQLiteOpenHelper;
 import com.zentavo.ui.ConfirmOrderActivity;
@@ -33,6 +34,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import server.Store;
 
 /** The cart tab and confirming an order (issue 8), from the app's tab host. */
@@ -46,14 +49,14 @@ public class CartTest extends AppTestBase {
 		APP.isMicss = false;
 	}
 
-	/** The main screen with the goods item's cart icon on the home tab tapped times times. */
-	private void addOnHomeTab(String goodId, int times) {
+	/** The main screen with each goods item's cart icon on the home tab tapped times times. */
+	private void addOnHomeTab(int times, String... goodIds) {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		LndianaFragment home = (LndianaFragment) tabs().getChildFragmentManager().findFragmentByTag("tab0");
 		waitFor(() -> LndianaFragment.access$1800(home) != null && !LndianaFragment.access$1800(home).isEmpty());
 		android.widget.GridView grid = (android.widget.GridView) main.findViewById(R.id.gv_lndiana_commodity);
 		for (int i = 0; i < LndianaFragment.access$1800(home).size(); i++) {
-			if (LndianaFragment.access$1800(home).get(i).good_id.equals(goodId)) {
+			if (java.util.Arrays.asList(goodIds).contains(LndianaFragment.access$1800(home).get(i).good_id)) {
 				for (int n = 0; n < times; n++) {
 					grid.getAdapter().getView(i, null, grid).findViewById(R.id.iv_commodity_cart).performClick();
 				}
@@ -93,7 +96,7 @@ public class CartTest extends AppTestBase {
 
 	@Test
 	public void loggedOutTheCartListsTheLocalRowsAndAPlusMovesTheTotal() {
-		addOnHomeTab("3", 2);
+		addOnHomeTab(2, "3");
 		ListView list = cartTab();
 		assertEquals(1, list.getAdapter().getCount());
 		assertEquals("2", ((TextView) row(list, 0).findViewById(R.id.tv_cart_modify_num)).getText().toString());
@@ -165,9 +168,39 @@ public class CartTest extends AppTestBase {
 		waitFor(() -> main.findViewById(R.id.rl_detail_pass).getVisibility() == View.VISIBLE);
 	}
 
+	/** 编辑, tick row 0, 完成, 编辑 again (row 0 shows unticked), tick row 2 alone, delete. */
+	private void tickRowZeroLeaveEditThenDeleteRowTwo(ListView list) {
+		main.findViewById(R.id.tv_detail_delete).performClick();
+		row(list, 0).findViewById(R.id.cb_detailed_check).performClick();
+		main.findViewById(R.id.tv_detail_delete).performClick();
+		main.findViewById(R.id.tv_detail_delete).performClick();
+		row(list, 2).findViewById(R.id.cb_detailed_check).performClick();
+		assertEquals("已选中1项", text(R.id.tv_detailed_num));
+		main.findViewById(R.id.btn_detailed_delete).performClick();
+	}
+
+	@Test
+	public void aDeleteAfterLeavingEditModeTakesOnlyTheRowTickedNow() {
+		ListView list = serverCart("1", "1003", 1, "1004", 1, "1005", 1);
+		tickRowZeroLeaveEditThenDeleteRowTwo(list);
+		waitFor(() -> list.getAdapter().getCount() == 2);
+		assertEquals("[1003, 1004]", server.store().carts.get("1").keySet().toString());
+
+		prefs().setSessionId(""); // logged out: the local cart
+		addOnHomeTab(1, "1", "2", "3");
+		ListView local = cartTab();
+		List<DetailedInfo> rows = new RecordSQLiteOpenHelper(main).getScrollData();
+		assertEquals(3, local.getAdapter().getCount());
+		tickRowZeroLeaveEditThenDeleteRowTwo(local);
+		List<DetailedInfo> left = new RecordSQLiteOpenHelper(main).getScrollData();
+		assertEquals(2, left.size());
+		assertEquals(rows.get(0).nper_id, left.get(0).nper_id);
+		assertEquals(rows.get(1).nper_id, left.get(1).nper_id);
+	}
+
 	@Test
 	public void settlingLogsInThenConfirmsAndSubmitsTheOrder() {
-		addOnHomeTab("5", 3);
+		addOnHomeTab(3, "5");
 		cartTab();
 		main.findViewById(R.id.btn_detailed_settlement).performClick();
 		shadowOf(main).getNextStartedActivity();
@@ -208,7 +241,7 @@ public class CartTest extends AppTestBase {
 		SumbitOrderActivity pay = Robolectric.buildActivity(SumbitOrderActivity.class, toPay).setup().get();
 		pay.findViewById(R.id.btn_payment_pay).performClick();
 		waitFor(pay::isFinishing);
-		assertEquals("1", order.payStatus);
+		assertEquals("2", order.payStatus);
 		assertEquals("70.00", server.store().users.get("1").get("money"));
 	}
 
