@@ -29,6 +29,8 @@ public class LndianaRecordsLoader {
 
 
     public int page;
+    /** The other user whose records an "other" list pages, handed in by the list that made it. */
+    public String otherUid;
     OnCompletedListener completedListener;
     public Response.Listener<String> RecordListener;
     public Response.ErrorListener errorListener;
@@ -58,8 +60,7 @@ public class LndianaRecordsLoader {
             String uid = SharePreferenceUtil.getInstance(APP.CONTEXT).getUserId();
             PersonalRecord(session_id, uid, recordType);
         } else if (type.equals("other")) {
-            String other_uid = SharePreferenceUtil.getInstance(APP.CONTEXT).getOtherUserId();
-            OtherRecord(other_uid, recordType);
+            OtherRecord(otherUid, recordType);
         }
     }
 

@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.zentavo.R;
@@ -18,6 +21,7 @@ import com.zentavo.model.SunSharingInfo;
 import com.zentavo.model.WinningRecordInfo;
 import com.zentavo.ui.activity.CommodityDetailActivity;
 import com.zentavo.ui.adapter.LndianaRecordsAdapter;
+import com.zentavo.ui.fragment.personal.LndianaRecordsFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
@@ -208,18 +212,10 @@ public class RecordsTest extends UserTestBase {
 		assertEquals("3", held.status);
 	}
 
-	@Test
-	public void anotherUsersPageShowsTheirRecordsWinsAndShares() throws Exception {
-		Store store = server.store();
-		store.addToCart(UID, "1004", 1);
-		Thread.sleep(5); // the purchase comes after the seeded ones, which were made when the server loaded
-		store.payFromBalance(store.submitOrder(UID, "1004,"));
-		MainActivity main = loggedInMeTab();
-		main.findViewById(R.id.rl_me_balance_record).performClick();
-		BalaceRecordActivity mine = startedFrom(main, BalaceRecordActivity.class);
+	/** From 小明's records, the goods of his 1004 row, and from its participants 小红's page. */
+	private PersonalCenterActivity herPageFrom(BalaceRecordActivity mine) {
 		ListView bought = rows(mine, R.id.mlv_personal_list);
-		assertEquals("1004", nperIds(bought).get(0));
-		bought.getAdapter().getView(0, null, bought).performClick();
+		bought.getAdapter().getView(nperIds(bought).indexOf("1004"), null, bought).performClick();
 		CommodityDetailActivity goods = startedFrom(mine, CommodityDetailActivity.class);
 		goods.findViewById(R.id.rl_comm_recrods).performClick();
 		ListView takers = rows(goods, R.id.lv_commodity_records);
@@ -229,7 +225,33 @@ public class RecordsTest extends UserTestBase {
 				taker.findViewById(R.id.tv_detail_name).performClick();
 			}
 		}
-		PersonalCenterActivity page = startedFrom(goods, PersonalCenterActivity.class);
+		return startedFrom(goods, PersonalCenterActivity.class);
+	}
+
+	/** The "all" records list of a records screen, refreshed as a pull does. */
+	private static ListView pullAllRecords(FragmentActivity screen) {
+		ListView list = (ListView) screen.findViewById(R.id.mlv_personal_list);
+		ListAdapter before = list.getAdapter();
+		for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+			if (fragment instanceof LndianaRecordsFragment) {
+				((LndianaRecordsFragment) fragment).onRefresh();
+			}
+		}
+		waitFor(() -> list.getAdapter() != before);
+		return list;
+	}
+
+	@Test
+	public void anotherUsersPageShowsTheirRecordsWinsAndShares() throws Exception {
+		Store store = server.store();
+		store.addToCart(UID, "1004", 1);
+		Thread.sleep(5); // the purchase comes after the seeded ones, which were made when the server loaded
+		store.payFromBalance(store.submitOrder(UID, "1004,"));
+		MainActivity main = loggedInMeTab();
+		main.findViewById(R.id.rl_me_balance_record).performClick();
+		BalaceRecordActivity mine = startedFrom(main, BalaceRecordActivity.class);
+		assertEquals("1004", nperIds(rows(mine, R.id.mlv_personal_list)).get(0));
+		PersonalCenterActivity page = herPageFrom(mine);
 		assertEquals("小红", text(page, R.id.tv_indicator_title));
 
 		ListView records = rows(page, R.id.mlv_personal_list);
@@ -245,5 +267,35 @@ public class RecordsTest extends UserTestBase {
 		assertEquals("1002", RecordsTest.<WinningRecordInfo>items(wins).get(0).commoditynperid);
 		ListView shares = rows(page, R.id.lv_othersahre_list);
 		assertEquals("平板很好用", RecordsTest.<SunSharingInfo>items(shares).get(0).title);
+	}
+
+	@Test
+	public void eachRecordsListKeepsTheOwnerItWasOpenedFor() throws Exception {
+		Store store = server.store();
+		for (String nper : new String[]{"1004", "1008", "1018", "1019"}) {
+			store.addToCart(UID, nper, 1);
+		}
+		store.payFromBalance(store.submitOrder(UID, "1004,1008,1018,1019,")); // 小明: more than a page
+		MainActivity main = loggedInMeTab();
+		main.findViewById(R.id.rl_me_balance_record).performClick();
+		BalaceRecordActivity mine = startedFrom(main, BalaceRecordActivity.class);
+		PersonalCenterActivity page = herPageFrom(mine);
+		rows(page, R.id.mlv_personal_list);
+
+		// another user's page opened since (here 小明's) leaves her list, and its next page, hers
+		prefs().setOtherUserId(UID);
+		ListView hers = pullAllRecords(page);
+		long end = System.currentTimeMillis() + 1000;
+		waitFor(() -> System.currentTimeMillis() > end);
+		assertEquals(store.periodsOf("2").size(), hers.getAdapter().getCount());
+
+		// back on my records, a pull keeps my rows leading to my own numbers
+		prefs().setOtherUserId("2");
+		ListView all = pullAllRecords(mine);
+		all.getAdapter().getView(0, null, all).findViewById(R.id.tv_records_detail).performClick();
+		Intent[] detailOf = new Intent[1];
+		startedFrom(mine, LndianaDetailActivity.class, detailOf);
+		assertEquals("0", detailOf[0].getStringExtra("type"));
+		assertEquals("", detailOf[0].getStringExtra("uid"));
 	}
 }

@@ -15,7 +15,6 @@ import com.zentavo.http.HttpInterfaces;
 import com.zentavo.http.RequestManager;
 import com.zentavo.interfaces.IAddFragmentCallBack;
 import com.zentavo.model.LndianaSecordsInfo;
-import com.zentavo.util.SharePreferenceUtil;
 
 import java.util.HashMap;
 import java.util.List;
@@ -25,15 +24,22 @@ import java.util.Map;
  * Participation records: each period taken part in, the shares taken, and once drawn its winner.
  * A tap on the row opens the period, "details" the purchases in it (the other user's, on their
  * page); a period on sale offers adding to it, an ended one the goods' next period. A blank last
- * entry stands for the footer.
+ * entry stands for the footer. The list's owner is fixed when it is made: another user's id, or ""
+ * for the user's own records.
  */
 public class LndianaRecordsAdapter extends FooterListAdapter<LndianaSecordsInfo> {
 
 	private final IAddFragmentCallBack addFragmentCallBack;
+	private final String otherUid;
 
 	public LndianaRecordsAdapter(List<LndianaSecordsInfo> list, Context context, IAddFragmentCallBack addFragmentCallBack) {
+		this(list, context, addFragmentCallBack, "");
+	}
+
+	public LndianaRecordsAdapter(List<LndianaSecordsInfo> list, Context context, IAddFragmentCallBack addFragmentCallBack, String otherUid) {
 		super(list, context);
 		this.addFragmentCallBack = addFragmentCallBack;
+		this.otherUid = otherUid;
 		footerView.setOnFooterViewClickListener(new LndianaRecordsAdapter$1(this));
 	}
 
@@ -72,7 +78,7 @@ public class LndianaRecordsAdapter extends FooterListAdapter<LndianaSecordsInfo>
 			go.setOnClickListener("1".equals(info.status) ? new LndianaRecordsAdapter$3(this, info) : new LndianaRecordsAdapter$4(this, info));
 		}
 		convertView.findViewById(R.id.tv_records_detail).setOnClickListener(
-				new LndianaRecordsAdapter$2(this, SharePreferenceUtil.getInstance(context).getOtherUserId(), info));
+				new LndianaRecordsAdapter$2(this, otherUid, info));
 		convertView.setOnClickListener(new LndianaRecordsAdapter$5(this, info));
 		return convertView;
 	}

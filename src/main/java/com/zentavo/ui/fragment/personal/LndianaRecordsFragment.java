@@ -30,6 +30,8 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
     public   SwipeRefreshLayout mRefreshLayout;
     private View rootView;
     String type;//标识type，两种访问方式："personal" 或 "other"
+    /** The other user whose records these are, read once when the list is made ("" for my own). */
+    String otherUid = "";
     ListView myListView;
     LndianaRecordsAdapter mLndianaRecordsAdapter;
     public LndianaRecordsFragment() {
@@ -51,8 +53,8 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
                 String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
                 PersonalRecord(session_id,uid);
             }else if (type.equals("other")){
-                String other_uid = SharePreferenceUtil.getInstance(getActivity()).getOtherUserId();
-                OtherRecord(other_uid);
+                otherUid = SharePreferenceUtil.getInstance(getActivity()).getOtherUserId();
+                OtherRecord(otherUid);
             }
         }
 
@@ -108,7 +110,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
             if (JsonStateUtil.getJsonCode(response).equals("200")){
                 destroyProgressDialog();
                 mLndianaSecordslsit = JsonStateUtil.getJSONArraryLndInfo(response);
-                mLndianaRecordsAdapter=new LndianaRecordsAdapter(mLndianaSecordslsit,getActivity(),addFragmentCallBack);
+                mLndianaRecordsAdapter=new LndianaRecordsAdapter(mLndianaSecordslsit,getActivity(),addFragmentCallBack,otherUid);
                 mLndianaRecordsAdapter.setOnFooterViewClickListener(ShareListener);
                 myListView.setAdapter(mLndianaRecordsAdapter);
                 page=1;
@@ -134,6 +136,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
                 });
                 loader = new LndianaRecordsLoader(getActivity());
                 loader.setOnCompletedListerner(onCompletedListener);
+                loader.otherUid = otherUid;
                 loader.startLoading(page,mLndianaSecordslsit,type,"all");
 
             } else {
@@ -223,8 +226,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
                 String uid = SharePreferenceUtil.getInstance(getActivity()).getUserId();
                 PersonalRecord(session_id,uid);
             }else if (type.equals("other")){
-                String other_uid = SharePreferenceUtil.getInstance(getActivity()).getOtherUserId();
-                OtherRecord(other_uid);
+                OtherRecord(otherUid);
             }
         }
     }
