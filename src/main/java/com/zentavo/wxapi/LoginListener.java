@@ -5,11 +5,14 @@ import android.os.Bundle;
 
 import com.lib.android.volley.Response;
 import com.zentavo.APP;
+import com.zentavo.data.Event;
 import com.zentavo.model.ThirdLoginInfo;
 import com.zentavo.ui.activity.ThirdLoginActivity;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
 import com.zentavo.util.SharePreferenceUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles the server reply to the union-id login. Flag "1" logs in with the returned session, flag
@@ -48,6 +51,7 @@ class LoginListener implements Response.Listener<String> {
                 activity.mDaoSession.deleteAll();//清楚缓存
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setUserPice(activity.wxHeadImgUrl);//微信头像
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setWxQqls("1");
+                EventBus.getDefault().post(new Event("1"));
                 // Closes the activity only after login state is fully stored.
                 activity.onBackPressed();
             }else if(flag.equals("2")){//跳转绑定账号

@@ -63,6 +63,9 @@ public class AccountTest extends UserTestBase {
 	@Test
 	public void loginScreenUploadsTheCartAnswersOkAndTheMeTabShowsTheUser() {
 		localCartWith("9", 2);
+		prefs().setUserPice("https://shop.example/img/wx_head.png"); // the picture an earlier login left
+		server.store().users.get("2").put("user_pic", "https://shop.example/img/avatar1.png");
+		MainActivity main = start(MainActivity.class, null); // the app is open, logged out
 		LoginActivity login = start(LoginActivity.class, null);
 		type(login, R.id.et_user_name, " 13900000002 ");
 		type(login, R.id.et_user_password, "654321");
@@ -72,10 +75,12 @@ public class AccountTest extends UserTestBase {
 		assertEquals(Integer.valueOf(2), server.store().carts.get("2").get("9"));
 		assertEquals(0, localCartSize());
 
-		MainActivity main = meTab();
+		main.findViewById(R.id.rb_main_me).performClick();
+		advance(0);
 		assertEquals(View.GONE, main.findViewById(R.id.ll_me_login).getVisibility());
 		assertEquals("小红", text(main, R.id.tv_me_user_name));
 		assertEquals("8.50", text(main, R.id.tv_me_money));
+		assertEquals("https://shop.example/img/avatar1.png", prefs().getUserPice());
 	}
 
 	@Test

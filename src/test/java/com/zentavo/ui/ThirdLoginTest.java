@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.widget.EditText;
 
 import com.tencent.mm.sdk.modelbase.BaseResp;
@@ -65,6 +66,20 @@ public class ThirdLoginTest extends UserTestBase {
 		assertEquals(server.store().wechat.get("headimgurl"), prefs().getUserPice());
 		backToLogin();
 		assertTrue(login.isFinishing());
+	}
+
+	@Test
+	public void weChatOnTheMeTabShowsTheUserThereOnReturn() {
+		server.store().thirdIds.put("weixin:" + server.store().wechat.get("unionid"), "1");
+		MainActivity main = meTab();
+		main.findViewById(R.id.rl_login_wechat).performClick();
+		WXEntryActivity wx = startedFrom(main, WXEntryActivity.class);
+		waitFor(wx::isFinishing);
+		assertEquals(View.GONE, main.findViewById(R.id.ll_me_login).getVisibility());
+		assertEquals(View.VISIBLE, meFragment(main).getView().findViewById(R.id.refreshlayout).getVisibility());
+		assertEquals("小明", text(main, R.id.tv_me_user_name));
+		assertEquals("100.00", text(main, R.id.tv_me_money));
+		assertEquals(server.store().wechat.get("headimgurl"), prefs().getUserPice());
 	}
 
 	@Test

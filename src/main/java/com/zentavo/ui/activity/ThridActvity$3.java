@@ -7,10 +7,13 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
 import com.zentavo.APP;
+import com.zentavo.data.Event;
 import com.zentavo.model.ThirdLoginInfo;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
 import com.zentavo.util.SharePreferenceUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles the server reply to the third-party login. Flag "1" saves the returned account data and
@@ -74,6 +77,7 @@ public class ThridActvity$3 implements Response.Listener<String> {
                 // that flag "2" sends as the head URL.
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setUserPice(ThridActvity.access$200(this.this$0));
                 SharePreferenceUtil.getInstance(APP.CONTEXT).setWxQqls("1");
+                EventBus.getDefault().post(new Event("1"));
                 // finish comes last, so every preference write above has already been issued when
                 // the activity closes.
                 this.this$0.finish();

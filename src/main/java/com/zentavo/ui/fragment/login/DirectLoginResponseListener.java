@@ -2,10 +2,13 @@ package com.zentavo.ui.fragment.login;
 
 import com.lib.android.volley.Response;
 import com.zentavo.AppManager;
+import com.zentavo.data.Event;
 import com.zentavo.ui.LoginActivity;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
 import com.zentavo.util.SharePreferenceUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles the direct-login response. On code "200" it stores the session, the user and the
@@ -73,6 +76,7 @@ class DirectLoginResponseListener implements Response.Listener<String> {
                     .setUserPice(
                             JsonStateUtil
                                     .getJsonUserPics(mres));
+            EventBus.getDefault().post(new Event("1"));
 
             // Closes LoginActivity through AppManager, then finishes the activity that hosts this
             // fragment.

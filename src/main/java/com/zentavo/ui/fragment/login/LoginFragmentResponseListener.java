@@ -25,6 +25,7 @@ class LoginFragmentResponseListener implements Response.Listener<String>
 			SharePreferenceUtil.getInstance(loginFragment.getActivity()).setSessionId(JsonStateUtil.getJsonSession(response));
 			SharePreferenceUtil.getInstance(loginFragment.getActivity()).setUserName(JsonStateUtil.getJsonNmae(response));
 			SharePreferenceUtil.getInstance(loginFragment.getActivity()).setBalance(JsonStateUtil.getJsonMoney(response));
+			SharePreferenceUtil.getInstance(loginFragment.getActivity()).setUserPice(JsonStateUtil.getJsonUserPics(response));
 			loginFragment.goods.deleteAll();
 			if (loginFragment.getActivity().getWindow().getAttributes().softInputMode == WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
 			{

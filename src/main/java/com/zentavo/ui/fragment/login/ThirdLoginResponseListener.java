@@ -2,10 +2,13 @@ package com.zentavo.ui.fragment.login;
 
 import com.lib.android.volley.Response;
 import com.zentavo.AppManager;
+import com.zentavo.data.Event;
 import com.zentavo.ui.LoginActivity;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
 import com.zentavo.util.SharePreferenceUtil;
+
+import de.greenrobot.event.EventBus;
 
 /**
  * Handles the binding response. The user fields are read from the top level of the response body.
@@ -42,6 +45,7 @@ class ThirdLoginResponseListener implements Response.Listener<String> {
             // request, so the local copy is cleared here.
             fragment.goods.deleteAll();
             SharePreferenceUtil.getInstance(fragment.getActivity()).setUserPice(JsonStateUtil.getJsonUserPics(res));
+            EventBus.getDefault().post(new Event("1"));
             AppManager.getAppManager().finishActivity(LoginActivity.class);
             fragment.getActivity().finish();
 

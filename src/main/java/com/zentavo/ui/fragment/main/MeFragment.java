@@ -196,6 +196,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		}
 
 		else if (event.type.equals("1")) {
+			isSessionId();
 			String third = SharePreferenceUtil.getInstance(getActivity()).getThirdLogin();
 			if (third.equals("1")) {
 				String unionid = SharePreferenceUtil.getInstance(getActivity()).getUnionid();
