@@ -2,8 +2,10 @@ package com.zentavo.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -37,6 +39,14 @@ public class DistributionTest extends AppTestBase {
 		return Robolectric.buildActivity(MeActivity.class, intent).setup().get();
 	}
 
+	/** The title a page shows, once its return was seen to go back. */
+	private static String titleThenBack(Activity page) {
+		String title = text(page, R.id.tv_base_title);
+		page.findViewById(R.id.tv_base_back).performClick();
+		assertTrue(page.isFinishing());
+		return title;
+	}
+
 	@Test
 	public void centreShowsTheServersAccountAndOpensEachPage() {
 		MeActivity me = centre("1");
@@ -52,11 +62,15 @@ public class DistributionTest extends AppTestBase {
 		assertNotNull(next(me, PersonalCoreActivity.class).findViewById(R.id.iv_em_return));
 		me.findViewById(R.id.rl_ex_regist).performClick();
 		assertNotNull(next(me, PersonalCoreActivity.class).findViewById(R.id.iv_er_return));
+		me.findViewById(R.id.rl_ex_detailed).performClick();
+		assertEquals("推广明细", titleThenBack(next(me, PersonalCoreActivity.class)));
+		me.findViewById(R.id.rl_ex_friends).performClick();
+		assertEquals("我的好友", titleThenBack(next(me, PersonalCoreActivity.class)));
 
 		me.findViewById(R.id.btn_personal_conver).performClick();
 		PersonalConverActivity conver = next(me, PersonalConverActivity.class);
 		conver.findViewById(R.id.btn_conver_confirm).performClick();
-		next(conver, PersonalCSuccessActivity.class);
+		assertEquals("兑换成功", titleThenBack(next(conver, PersonalCSuccessActivity.class)));
 
 		me.findViewById(R.id.btn_personal_withdrawals).performClick();
 		PersonalAllActivity withdraw = next(me, PersonalAllActivity.class);
@@ -73,7 +87,7 @@ public class DistributionTest extends AppTestBase {
 		account2.findViewById(R.id.btn_experssinve_promptly).performClick();
 		PersonalSuccessActivity success = next(account2, PersonalSuccessActivity.class);
 		success.findViewById(R.id.btn_see_record).performClick();
-		next(success, PersonalSeeRecordActivity.class);
+		assertEquals("提现记录", titleThenBack(next(success, PersonalSeeRecordActivity.class)));
 	}
 
 	@Test

@@ -2,13 +2,15 @@ package com.zentavo.ui.activity;
 
 import android.support.v4.app.Fragment;
 
+import com.zentavo.R;
 import com.zentavo.ui.base.BaseFragmentActivity;
+import com.zentavo.ui.fragment.dis.PersonalTitleFragment;
 
-/** Distribution centre: the withdrawal records. The app has no page for it, so it is empty. */
+/** Distribution centre: the withdrawal records, a titled page. */
 public class PersonalSeeRecordActivity extends BaseFragmentActivity {
 
 	@Override
 	protected Fragment createFragment() {
-		return new Fragment();
+		return PersonalTitleFragment.newInstance(R.string.core_experssive_record);
 	}
 }
