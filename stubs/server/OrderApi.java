@@ -110,7 +110,7 @@ public class OrderApi {
             return Json.top(Json.OK, "成功", fields);
         });
 
-        // PaymentOrderFragment$10 and RechargeFragment$2 read info.pay_status ("1" paid).
+        // PaymentOrderFragment$10 and RechargeFragment$2 read info.pay_status ("1" not yet paid).
         on(server, "Order/query_state_by_id", (req, store) -> {
             Store.Order order = store.order(user(req, store), req.param("id"));
             return Json.ok(Json.obj("pay_status", order.payStatus, "order_type", String.valueOf(order.type)));
@@ -119,8 +119,8 @@ public class OrderApi {
         // general/CancelOrder: leaving the pay screen gives an unpaid order up; $1 reads code/message.
         on(server, "Order/wantLeave", (req, store) -> {
             Store.Order order = store.order(user(req, store), req.param("order_id"));
-            if (order.payStatus.equals("0")) {
-                order.payStatus = "2";
+            if (order.payStatus.equals("1")) {
+                order.payStatus = "3";
             }
             return Json.ok(Json.obj("order_id", order.orderId, "pay_status", order.payStatus));
         });

@@ -352,8 +352,8 @@ public class Store {
         public String uid;
         public int type;
         public int total;
-        /** "0" unpaid, "1" paid, "2" given up. */
-        public String payStatus = "0";
+        /** As the app reads pay_status: "1" not yet paid, "2" paid, "3" given up. */
+        public String payStatus = "1";
         public String platForm = "";
         public long createTime;
         public long payTime;
@@ -469,8 +469,8 @@ public class Store {
      * period opens), the cart lines go.
      */
     public void payFromBalance(Order order) throws Refused {
-        if (!order.payStatus.equals("0")) {
-            throw new Refused("133", order.payStatus.equals("1") ? "订单已支付" : "订单已取消");
+        if (!order.payStatus.equals("1")) {
+            throw new Refused("133", order.payStatus.equals("2") ? "订单已支付" : "订单已取消");
         }
         if (balance(order.uid).compareTo(BigDecimal.valueOf(order.total)) < 0) {
             throw new Refused("134", "余额不足");
@@ -482,7 +482,7 @@ public class Store {
         }
         Map<String, String> user = users.get(order.uid);
         user.put("money", balance(order.uid).subtract(BigDecimal.valueOf(order.total)).setScale(2).toPlainString());
-        order.payStatus = "1";
+        order.payStatus = "2";
         order.platForm = "余额";
         order.payTime = System.currentTimeMillis();
         for (Item item : order.items) {

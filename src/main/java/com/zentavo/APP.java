@@ -11,14 +11,9 @@ public class APP extends Application {
 	public static Context CONTEXT;
 	/** Package name, sent to the server with update checks and Alipay orders. */
 	public static String packname;
-	/** The server's success code. */
-	public static int code_good = 200;
-	public static String session_id = "";
 	public static boolean isLogin;
 	/** true while the cart list is in its edit (delete) mode. */
 	public static boolean isMicss;
-	/** "2" once the cart has sent a signed-out user to sign in. */
-	public static String TOPIC;
 	/** Which screen's SMS-code button is counting down (2 forgot password, 3 register, 4 phone change). */
 	public static int timenubmer;
 	/** Seconds left on that countdown. */

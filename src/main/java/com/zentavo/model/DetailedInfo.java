@@ -2,7 +2,7 @@ package com.zentavo.model;
 
 /**
  * One goods line of the cart: from the server's Cart/cartList, or a row of the local cart kept
- * before sign-in. The goods* fields are the older cart format read at sign-in.
+ * before sign-in.
  */
 public class DetailedInfo {
     public String name;
@@ -18,14 +18,6 @@ public class DetailedInfo {
     public String deposer_type;
     /** Whether the row is checked in the cart's edit mode. */
     public boolean isChecked;
-    public String goodsId;
-    public int goodsNum;
-    public String goodsName;
-    public String goodsImage;
-    public String goodsState;
-    public int goodsSumNum;
-    public String goodsType;
-    public long goodsSalesNum;
 
     public DetailedInfo() {
         super();

@@ -85,10 +85,6 @@ public class CycleViewPager extends FrameLayout {
 		pager.setCurrentItem(cycle ? 1 : 0, false);
 	}
 
-	public ViewPager getViewPager() {
-		return pager;
-	}
-
 	private ImageView image(ADInfo info, int position) {
 		ImageView view = new ImageView(getContext());
 		view.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -1,6 +1,7 @@
 package com.zentavo.util;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.lib.android.volley.DefaultRetryPolicy;
 import com.lib.android.volley.Request;
@@ -9,19 +10,23 @@ import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.ToAnnounceInfo;
+import com.zentavo.ui.fragment.other.ToAnnounceFragment;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 /**
- * Loads one more page of a goods item's past announcements (Goods/beforeAnnounce with page) and
- * hands it to the OnCompletedListener.
+ * Loads one more page of a goods item's past announcements (Goods/beforeAnnounce with page),
+ * appends it to the list it is handed and tells the OnCompletedListener; after a short page it
+ * loads no more.
  */
 public class ToAnnounceLoader {
 	private Context context;
 	OnCompletedListener l;
 	public int page;
+	private List<ToAnnounceInfo> announceInfos;
+	private boolean finished;
 
 	public ToAnnounceLoader(Context mContext) {
 		context = mContext;
@@ -32,13 +37,15 @@ public class ToAnnounceLoader {
 	}
 
 	public interface OnCompletedListener {
-		void onCompletedSucceed(List<ToAnnounceInfo> items);
-
-		void onCompletedFailed(String error);
+		void onCompleted();
 	}
 
 	public void startLoading(int page, List<ToAnnounceInfo> announceInfos, String good_id) {
+		if (finished) {
+			return;
+		}
 		this.page = page;
+		this.announceInfos = announceInfos;
 		String url = "http://shop.example/index.php/api/Goods/beforeAnnounce";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("goods_id", good_id);
@@ -52,9 +59,12 @@ public class ToAnnounceLoader {
 		@Override
 		public void onResponse(String response) {
 			if (JsonStateUtil.getJsonCode(response).equals("200")) {
-				l.onCompletedSucceed(JsonStateUtil.getJSONArraryAnnounce(response));
+				List<ToAnnounceInfo> items = JsonStateUtil.getJSONArraryAnnounce(response);
+				announceInfos.addAll(items);
+				finished = items.size() < ToAnnounceFragment.PAGE_SIZE;
+				l.onCompleted();
 			} else {
-				l.onCompletedFailed(JsonStateUtil.getJsonComMsg(response));
+				Toast.makeText(context, JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
 			}
 		}
 	};
@@ -62,7 +72,7 @@ public class ToAnnounceLoader {
 	public Response.ErrorListener errorListener = new Response.ErrorListener() {
 		@Override
 		public void onErrorResponse(VolleyError error) {
-			l.onCompletedFailed("加载失败〜");
+			Toast.makeText(context, "加载失败〜", Toast.LENGTH_SHORT).show();
 		}
 	};
 }

@@ -140,7 +140,7 @@ public class PayTest extends AppTestBase {
 		pay.findViewById(R.id.btn_payment_pay).performClick();
 		waitFor(pay::isFinishing);
 		Store.Order order = order(pay);
-		assertEquals("1", order.payStatus);
+		assertEquals("2", order.payStatus);
 		assertEquals("20.00", store.users.get(UID).get("money"));
 		assertEquals(8, order.items.get(0).codes.size());
 		assertEquals(period.codes.get(19)[2], order.items.get(0).codes.get(7));
@@ -167,7 +167,7 @@ public class PayTest extends AppTestBase {
 		pay.findViewById(R.id.btn_payment_pay).performClick();
 		waitForToast("支付失败");
 		assertFalse(pay.isFinishing());
-		assertEquals("0", order(pay).payStatus);
+		assertEquals("1", order(pay).payStatus);
 		assertEquals("支付宝", order(pay).platForm);
 		assertEquals("4.00", server.store().users.get(UID).get("money"));
 	}
@@ -184,7 +184,7 @@ public class PayTest extends AppTestBase {
 		waitFor(() -> WXAPIFactory.lastRequest instanceof PayReq);
 		Store.Order order = order(pay);
 		assertEquals("wx" + order.orderNum, ((PayReq) WXAPIFactory.lastRequest).prepayId);
-		assertEquals("0", order.payStatus);
+		assertEquals("1", order.payStatus);
 		assertFalse(pay.isFinishing());
 	}
 
@@ -205,7 +205,7 @@ public class PayTest extends AppTestBase {
 		advance(0);
 		assertTrue(pay.isFinishing());
 		Store.Order order = order(pay);
-		waitFor(() -> order.payStatus.equals("2"));
+		waitFor(() -> order.payStatus.equals("3"));
 	}
 
 	/** An order of 3 shares paid with Alipay from a zero balance. */
@@ -289,7 +289,7 @@ public class PayTest extends AppTestBase {
 		assertFalse(recharge.isFinishing());
 		Store.Order order = onlyRecharge();
 		assertEquals(50, order.total);
-		assertEquals("0", order.payStatus);
+		assertEquals("1", order.payStatus);
 		assertEquals("100.00", server.store().users.get(UID).get("money"));
 	}
 

@@ -32,6 +32,7 @@ public abstract class FooterListAdapter<T> extends BaseListAdapter<T> {
 
 	public void setFooterViewStatus(int status) {
 		footerView.setStatus(status);
+		notifyDataSetChanged();
 	}
 
 	public boolean isFooterViewEnable() {

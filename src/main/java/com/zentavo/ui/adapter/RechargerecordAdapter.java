@@ -32,7 +32,7 @@ public class RechargerecordAdapter extends BaseListAdapter<RechargeRcrodInfo> {
 		((TextView) convertView.findViewById(R.id.tv_recharge_record_time)).setText(info.recharegeTime);
 		((TextView) convertView.findViewById(R.id.tv_recharge_record_source)).setText(info.recharegeSource);
 		((TextView) convertView.findViewById(R.id.tv_recharge_record_status)).setText(
-				"1".equals(info.pay_status) ? R.string.recharge_record_paid : R.string.recharge_record_unpaid);
+				"1".equals(info.pay_status) ? R.string.recharge_record_unpaid : R.string.recharge_record_paid);
 		return convertView;
 	}
 }

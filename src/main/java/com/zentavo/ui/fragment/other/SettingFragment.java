@@ -60,9 +60,7 @@ public class SettingFragment extends BaseTitleFragment {
     private CacheCleanUtil cacheCleanUtil;
     TextView tv_setting_ceche;
 
-    private Handler handler = new CacheHandler();
-
-    class CacheHandler extends Handler {
+    private Handler handler = new Handler(){
         @Override
         public void handleMessage(Message msg) {
             // The message content is ignored; the outcome is read from cacheCleanUtil's state.
@@ -160,7 +158,7 @@ public class SettingFragment extends BaseTitleFragment {
         // The util is assigned before it runs, so cacheCleanUtil is already set when the handler
         // reads its state.
         cacheCleanUtil = new CacheCleanUtil(handler);
-        new Thread(cacheCleanUtil).start();
+        new Thread(cacheCleanUtil).run();
     }
 
     /**
@@ -176,7 +174,7 @@ public class SettingFragment extends BaseTitleFragment {
         // Clearing runs only while the state is 1, after the size has been calculated. Taps before
         // that, or after a finished clear, do nothing.
         if(cacheCleanUtil != null&&cacheCleanUtil.getState() == 1){
-            new Thread(cacheCleanUtil).start();
+            new Thread(cacheCleanUtil).run();
         }
     }
 

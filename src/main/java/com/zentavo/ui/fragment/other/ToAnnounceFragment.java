@@ -105,7 +105,18 @@ public class ToAnnounceFragment extends BaseTitleFragment {
 			loader.startLoading(page,toAnnounceInfoList,good_id);
 		}
 	}
-	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new AnnounceLoadListener(this);
+	/**
+	 * Given to the adapter; each completion asks for the next page, so loading chains page by page
+	 * while a loader exists.
+	 */
+	public ToAnnounceLoader.OnCompletedListener onCompletedListener = new ToAnnounceLoader.OnCompletedListener() {
+		@Override
+		public void onCompleted() {
+
+			loadMoreData();
+		}
+
+	};
 
 	public static List<ToAnnounceInfo> access$000(ToAnnounceFragment fragment) {
 		return fragment.toAnnounceInfoList;

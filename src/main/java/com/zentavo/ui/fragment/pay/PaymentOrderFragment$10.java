@@ -17,8 +17,8 @@ public class PaymentOrderFragment$10
   public void onResponse(String response)
   {
     Loger.e("网页支付：" + response);
-    // Close the page once the request succeeded and the pay status is "1" (paid)
-    if ((JsonStateUtil.getJsonCode(response).equals("200")) && (JsonStateUtil.getJsonPayStatus(response).equals("1"))) {
+    // Close the page once the request succeeded and the pay status is not "1"
+    if ((JsonStateUtil.getJsonCode(response).equals("200")) && (!JsonStateUtil.getJsonPayStatus(response).equals("1"))) {
       this.fragment.getActivity().finish();
     }
   }

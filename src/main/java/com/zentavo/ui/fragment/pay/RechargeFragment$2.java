@@ -14,8 +14,8 @@ class RechargeFragment$2 implements Response.Listener<String> {
     
     public void onResponse(final String response) {
         Loger.e("\u7f51\u9875\u652f\u4ed8\uff1a" + response);
-        // The screen closes only when the code is "200" and the pay status is "1" (paid).
-        if (JsonStateUtil.getJsonCode(response).equals("200") && JsonStateUtil.getJsonPayStatus(response).equals("1")) {
+        // The screen closes only when the code is "200" and the pay status is anything but "1".
+        if (JsonStateUtil.getJsonCode(response).equals("200") && !JsonStateUtil.getJsonPayStatus(response).equals("1")) {
             this.this$0.getActivity().finish();
         }
     }

@@ -57,7 +57,7 @@ public class CommodityDetailTest extends AppTestBase {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 		MainFragment tabs = (MainFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_content);
 		home = (LndianaFragment) tabs.getChildFragmentManager().findFragmentByTag("tab0");
-		waitFor(() -> LndianaFragment.access$3100(home) != null && LndianaFragment.access$2700(home).getViewPager().getAdapter() != null);
+		waitFor(() -> LndianaFragment.access$3100(home) != null && ((ViewPager) LndianaFragment.access$2700(home).findViewById(R.id.vp_cycle_pager)).getAdapter() != null);
 	}
 
 	/** The detail the activity hosts, once the server answered. */
@@ -70,7 +70,7 @@ public class CommodityDetailTest extends AppTestBase {
 
 	/** Home → the banner of a goods item (period 1004, on sale). */
 	private CommodityFragment openBannerGoods() {
-		ViewPager pager = LndianaFragment.access$2700(home).getViewPager();
+		ViewPager pager = (ViewPager) LndianaFragment.access$2700(home).findViewById(R.id.vp_cycle_pager);
 		pager.setOffscreenPageLimit(pager.getAdapter().getCount());
 		shadowOf(android.os.Looper.getMainLooper()).idle();
 		for (int i = 0; i < pager.getChildCount(); i++) {
@@ -266,10 +266,10 @@ public class CommodityDetailTest extends AppTestBase {
 		Activity announce = next(detail.getActivity(), ToAnnounceActivity.class);
 		ToAnnounceFragment fragment = (ToAnnounceFragment) ((android.support.v4.app.FragmentActivity) announce)
 				.getSupportFragmentManager().findFragmentById(R.id.fl_content);
-		waitFor(() -> ToAnnounceFragment.access$000(fragment) != null && ToAnnounceFragment.access$000(fragment).size() == 21);
+		// the pages chain on by themselves (10, 10, then a short 5 that ends it), the list told of each
+		ListView list = (ListView) announce.findViewById(R.id.lv_announce_list);
+		waitFor(() -> list.getCount() == 25);
 		assertEquals("1002", ToAnnounceFragment.access$000(fragment).get(0).nper_id);
-		ToAnnounceFragment.access$100(fragment).getFooterView().findViewById(R.id.footview_button).performClick();
-		waitFor(() -> ToAnnounceFragment.access$400(fragment));
 		assertEquals(25, ToAnnounceFragment.access$000(fragment).size());
 		assertEquals(2, ToAnnounceFragment.access$100(fragment).getFooterView().getStatus());
 		announce.findViewById(R.id.iv_announce_return).performClick();

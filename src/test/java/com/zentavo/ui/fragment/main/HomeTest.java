@@ -70,7 +70,7 @@ public class HomeTest extends AppTestBase {
 	@Test
 	public void bannersOpenAPageAGoodsItemOrASearch() {
 		start(null);
-		ViewPager pager = LndianaFragment.access$2700(home).getViewPager();
+		ViewPager pager = (ViewPager) LndianaFragment.access$2700(home).findViewById(R.id.vp_cycle_pager);
 		List<Map<String, String>> banners = server.store().banners;
 		assertEquals(banners.size() + 2, pager.getAdapter().getCount());
 		pager.setOffscreenPageLimit(banners.size() + 2);
