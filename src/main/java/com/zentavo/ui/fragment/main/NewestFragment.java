@@ -121,10 +121,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
     }
 
     public View.OnClickListener NewsetListener = new NewestFragment$2(this);
-    public Handler handler = new CountdownHandler();
-
-    /** Counts recLen (ms, from gettime()) down and reloads when the next draw is due. */
-    class CountdownHandler extends Handler {
+    public Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
@@ -144,7 +141,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
             }
 
         }
-    }
+    };
 
     @Override
     public void onRefresh() {

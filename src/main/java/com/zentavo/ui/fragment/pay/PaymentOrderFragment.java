@@ -365,9 +365,7 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 		RequestManager.getInstance().addRequest(request, this);
 	}
 	
-	public Response.Listener<String> WxPaySucessListener = new WxPayResponseListener();
-
-	class WxPayResponseListener implements Response.Listener<String> {
+	public Response.Listener<String> WxPaySucessListener = new Response.Listener<String>() {
 
 		@Override
 		public void onResponse(String response) {
@@ -405,7 +403,7 @@ public class PaymentOrderFragment extends BaseTitleFragment{
 								
 			}
 		}
-	}
+	};
 	
 	public void QueryOrder(String session_id){
 		String WxPayURL = "https://shop.example/index.php/api/Order/query_state_by_id";
