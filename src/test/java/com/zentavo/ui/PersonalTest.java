@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.graphics.drawable.BitmapDrawable;
+import android.provider.MediaStore;
 import android.widget.ImageView;
 
 import com.zentavo.R;
@@ -19,6 +22,9 @@ import com.zentavo.interfaces.MeType;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.Arrays;
 
 /** Personal information: the screen, the avatar upload, the nickname and the phone number. */
 public class PersonalTest extends UserTestBase {
@@ -82,6 +88,31 @@ public class PersonalTest extends UserTestBase {
 		// the picture served back replaces the default one
 		ImageView head = (ImageView) personal.findViewById(R.id.mi_personal_head);
 		waitFor(() -> shadowOf(((BitmapDrawable) head.getDrawable()).getBitmap()).getCreatedFromBytes() != null);
+	}
+
+	@Test
+	public void cameraPathAsksForTheDeclaredPermissionThenHandsTheCameraAFileToCrop() throws Exception {
+		MeActivity personal = personalScreen(loggedInMeTab());
+		String write = Manifest.permission.WRITE_EXTERNAL_STORAGE;
+		assertTrue(Arrays.asList(personal.getPackageManager().getPackageInfo(personal.getPackageName(),
+				PackageManager.GET_PERMISSIONS).requestedPermissions).contains(write));
+		personal.findViewById(R.id.rl_personal_head_pic).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 拍照
+		assertTrue(Arrays.asList(shadowOf(personal).getLastRequestedPermission().requestedPermissions).contains(write));
+		// not granted yet: the camera gets no file this time
+		assertEquals(null, shadowOf(personal).getNextStartedActivity().getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+		shadowOf(personal.getApplication()).grantPermissions(write);
+
+		personal.findViewById(R.id.rl_personal_head_pic).performClick();
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		Intent camera = shadowOf(personal).getNextStartedActivity();
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+		Uri file = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		assertTrue(new File(file.getPath()).exists());
+		shadowOf(personal).receiveResult(camera, Activity.RESULT_OK, null);
+		Intent crop = shadowOf(personal).getNextStartedActivity();
+		assertEquals("com.android.camera.action.CROP", crop.getAction());
+		assertEquals(file, crop.getData());
 	}
 
 	@Test
