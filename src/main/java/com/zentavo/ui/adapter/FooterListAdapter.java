@@ -30,6 +30,7 @@ public abstract class FooterListAdapter<T> extends BaseListAdapter<T> {
 		return footerView;
 	}
 
+	/** The footer is a row of the list: its new state redraws the list, with any rows added since. */
 	public void setFooterViewStatus(int status) {
 		footerView.setStatus(status);
 		notifyDataSetChanged();
