@@ -51,6 +51,14 @@ public class UserServiceImpl implements UserService {
 		}
 		int status = conn.getResponseCode();
 		if (status != HttpURLConnection.HTTP_OK) {
+			try {
+				InputStream err = conn.getErrorStream();
+				if (err != null) {
+					readAll(err);
+				}
+			} finally {
+				conn.disconnect();
+			}
 			throw new IOException("upload answered HTTP " + status);
 		}
 		return new String(readAll(conn.getInputStream()), "UTF-8");
