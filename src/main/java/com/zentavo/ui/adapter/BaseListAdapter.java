@@ -1,9 +1,11 @@
 package com.zentavo.ui.adapter;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.ImageLoader;
 import com.zentavo.http.RequestManager;
 
@@ -35,9 +37,28 @@ public abstract class BaseListAdapter<T> extends BaseAdapter {
 		return position;
 	}
 
-	/** Shows the placeholder, then the picture at url once loaded. */
-	protected static void showImage(ImageView view, String url, int placeholder) {
+	/**
+	 * Shows the placeholder, then the picture at url once loaded, unless the view has been bound to
+	 * another url since (a recycled row).
+	 */
+	protected static void showImage(final ImageView view, final String url, int placeholder) {
 		view.setImageResource(placeholder);
-		RequestManager.getInstance().getImageLoader().get(url, ImageLoader.getImageListener(view, placeholder, placeholder));
+		view.setTag(url);
+		final ImageLoader.ImageListener listener = ImageLoader.getImageListener(view, placeholder, placeholder);
+		RequestManager.getInstance().getImageLoader().get(url, new ImageLoader.ImageListener() {
+			@Override
+			public void onResponse(Bitmap bitmap) {
+				if (view.getTag() == url) {
+					listener.onResponse(bitmap);
+				}
+			}
+
+			@Override
+			public void onErrorResponse(VolleyError error) {
+				if (view.getTag() == url) {
+					listener.onErrorResponse(error);
+				}
+			}
+		});
 	}
 }
