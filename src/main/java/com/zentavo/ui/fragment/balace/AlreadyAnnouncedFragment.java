@@ -8,6 +8,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
@@ -89,7 +90,14 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 
 		// 1 = POST
 		StringParamsRequest request = new StringParamsRequest(1, url,
-				RecordListener, errorListener, params);
+				RecordListener, new Response.ErrorListener() {
+					@Override
+					public void onErrorResponse(VolleyError error) {
+						isRefreshing = false;
+						mRefreshLayout.setRefreshing(isRefreshing);
+						errorListener.onErrorResponse(error);
+					}
+				}, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -110,6 +118,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 				myListView.setAdapter(mLndianaRecordsAdapter);
 				
 				page = 1;
+				isLoadFinished = false;
 				myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
 					@Override
 					public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -206,6 +215,10 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 
 		@Override
 		public void onCompletedFailed(String str) {
+			page--;
+			if (mLndianaRecordsAdapter != null) {
+				mLndianaRecordsAdapter.setFooterViewStatus(1);
+			}
 		
 		}
         
