@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
@@ -90,6 +91,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
                 myListView.setAdapter(mLndianaRecordsAdapter);
                 // Each full refresh restarts paging from the first page.
                 page = 1;
+                isLoadFinished = false;
 
                 myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
                     @Override
@@ -133,7 +135,14 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
         params.put("type", "ing");
         // The request is tagged with this fragment so that cancelAll(this) in onDestroy can drop
         // it.
-        final StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, errorListener, params);
+        final StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                isRefreshing = false;
+                mRefreshLayout.setRefreshing(isRefreshing);
+                errorListener.onErrorResponse(error);
+            }
+        }, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -202,7 +211,10 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
 
         @Override
         public void onCompletedFailed(String mStringinfo) {
-
+            page--;
+            if (mLndianaRecordsAdapter != null) {
+                mLndianaRecordsAdapter.setFooterViewStatus(1);
+            }
         }
 
         @Override
