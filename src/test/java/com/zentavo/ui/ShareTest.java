@@ -2,6 +2,7 @@ package com.zentavo.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,16 @@ public class ShareTest extends UserTestBase {
 		startedFrom(detail, PersonalCenterActivity.class, request);
 		assertEquals("2", request[0].getStringExtra("uid"));
 		assertEquals("2", prefs().getOtherUserId());
+	}
+
+	@Test
+	public void aShareTheServerDoesNotKnowOpensNothingOnTaps() {
+		Intent intent = new Intent().putExtra("type", "1").putExtra("share_id", "0");
+		ShareDetailedActivity detail = start(ShareDetailedActivity.class, intent);
+		waitFor(() -> "晒单不存在".equals(ShadowToast.getTextOfLatestToast()));
+		detail.findViewById(R.id.rl_share_user_name).performClick();
+		detail.findViewById(R.id.ll_share_deta_com).performClick();
+		assertNull(shadowOf(detail).getNextStartedActivity());
 	}
 
 	@Test

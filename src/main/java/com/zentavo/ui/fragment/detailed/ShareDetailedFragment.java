@@ -220,6 +220,9 @@ public class ShareDetailedFragment extends BaseTitleFragment {
                     break;
                 // Uses the shareDateilInfo set by the last successful response.
                 case R.id.rl_share_user_name:
+                    if (shareDateilInfo == null) {
+                        break;
+                    }
                     // The preferences are written before startActivity, so the values are already
                     // stored when PersonalCenterActivity starts.
                     SharePreferenceUtil.getInstance(getActivity()).setPerOrOther("other");
@@ -233,6 +236,9 @@ public class ShareDetailedFragment extends BaseTitleFragment {
                     startActivity(personal);
                     break;
                 case R.id.ll_share_deta_com:
+                    if (shareDateilInfo == null) {
+                        break;
+                    }
                     Intent commdateI = new Intent(getActivity(), CommodityDetailActivity.class);
                     Bundle bundle = new Bundle();
                     // The commodity page receives nper_id under the key "commodity_id".
