@@ -95,6 +95,7 @@ public class PersonalExpressiveFragment extends BaseTitleFragment {
 				.findViewById(R.id.btn_experssinve_record);
 		iv_experssive_return.setOnClickListener(ERClickListener);
 		ll_experssinve_add.setOnClickListener(ERClickListener);
+		ll_experssinve_null_add.setOnClickListener(ERClickListener);
 		btn_experssive_promptly.setOnClickListener(ERClickListener);
 		btn_experssinve_record.setOnClickListener(ERClickListener);
 	}
