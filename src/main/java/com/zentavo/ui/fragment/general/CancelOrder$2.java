@@ -67,6 +67,8 @@ public class CancelOrder$2 implements Response.ErrorListener {
          Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, 0).show();
       } else if(volleyerror instanceof NoConnectionError) {
          Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_nolink, 0).show();
+      } else {
+         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, 0).show();
       }
    }
 
