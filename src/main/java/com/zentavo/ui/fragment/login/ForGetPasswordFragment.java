@@ -87,7 +87,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 				pwd = et_forget_pwd.getText().toString();
 				String password = et_forget_password.getText().toString();
 					if (phone1 == null || "".equals(phone1)
-							|| code == null || "".equals(code))
+							|| code == null || "".equals(code) || "".equals(pwd))
 						showMsg(R.string.general_et_empty);
 					else
 						if(password.equals(pwd))
