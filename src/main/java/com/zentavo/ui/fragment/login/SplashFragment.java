@@ -180,6 +180,7 @@ public class SplashFragment extends BaseTitleFragment
 	public void onDestroy()
 	{
 		super.onDestroy();
+		handler.removeCallbacks(runnable);
 		loginStep = 0;
 	}
 }
