@@ -102,6 +102,7 @@ public class LndianaFragment$15 implements Response.Listener<String> {
                 }
             }
         } else {
+            this$0.destroyProgressDialog();
             this$0.showMsg(JsonStateUtil.getJsonComMsg(s));
         }
     }
