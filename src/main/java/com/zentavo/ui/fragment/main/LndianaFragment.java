@@ -167,7 +167,7 @@ public class LndianaFragment extends BaseLifeCycleFragment implements SwipeRefre
 	public int gettime() {
 		int minCountdown = newestList.get(0).countdown;
 		for (int i = 0; i < newestList.size(); i++) {
-			if (newestList.get(i).countdown != 0 && minCountdown > newestList.get(i).countdown) {
+			if (newestList.get(i).countdown != 0 && (minCountdown == 0 || minCountdown > newestList.get(i).countdown)) {
 				minCountdown = newestList.get(i).countdown;
 			}
 		}
