@@ -113,7 +113,7 @@ public class NewestFragment extends BaseLifeCycleFragment implements SwipeRefres
     public int gettime() {
         int minCountdown = newestCommodInfoList.get(0).countdown;
         for (int i = 0; i < newestCommodInfoList.size(); i++) {
-            if (newestCommodInfoList.get(i).countdown != 0 && minCountdown > newestCommodInfoList.get(i).countdown) {
+            if (newestCommodInfoList.get(i).countdown != 0 && (minCountdown == 0 || minCountdown > newestCommodInfoList.get(i).countdown)) {
                 minCountdown = newestCommodInfoList.get(i).countdown;
             }
         }

@@ -59,6 +59,19 @@ public class NewestAndFindTest extends AppTestBase {
 	}
 
 	@Test
+	public void theReloadFollowsTheSoonestRunningCountdownWhenTheFirstHasEnded() {
+		NewestFragment newest = tab(R.id.rb_main_newest, 1);
+		waitFor(() -> NewestFragment.access$400(newest));
+		List<NewestCommodInfo> list = NewestFragment.access$000(newest);
+		for (NewestCommodInfo info : list) {
+			info.countdown = 0;
+		}
+		list.get(1).countdown = 20;
+		list.get(2).countdown = 5;
+		assertEquals(5 * 1000 + 10000, newest.gettime());
+	}
+
+	@Test
 	public void anEndedCountdownLoadsTheDrawnPeriod() {
 		NewestFragment newest = tab(R.id.rb_main_newest, 1);
 		waitFor(() -> NewestFragment.access$100(newest) != null);
