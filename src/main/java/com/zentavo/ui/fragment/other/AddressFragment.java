@@ -156,9 +156,8 @@ public class AddressFragment extends BaseTitleFragment {
         public void onResponse(String response) {
 
             String code = JsonStateUtil.getJsonCode(response);
-            // On "200" the list is always replaced, but the adapter and visibility change only
-            // when there is at least one entry. With zero entries the previous screen state stays
-            // as it was.
+            // On "200" the list is always replaced. With at least one entry it is shown in a new
+            // adapter; with zero entries the list is hidden and the add button shown.
             if (code.equals("200")) {
                 addressInfoList = JsonStateUtil.getJSONArraryAddress(response);
                 if (addressInfoList.size()>=1){
@@ -167,6 +166,9 @@ public class AddressFragment extends BaseTitleFragment {
                     addressListAdapter = new AddressListAdapter(addressInfoList,getActivity(),addFragmentCallBack);
                     lv_address_list.setAdapter(addressListAdapter);
                     addressListAdapter.notifyDataSetChanged();
+                } else {
+                    lv_address_list.setVisibility(View.GONE);
+                    bt_add_address.setVisibility(View.VISIBLE);
                 }
 
 
