@@ -185,6 +185,8 @@ public class GeneralFragment extends BaseTitleFragment{
                             detailedInfo.setDeposer_type(cominfo.deposer_type);
                             detailedInfo.setDetailedComnum(Integer.valueOf(cominfo.min_times));
                             goodspenHelper.save(detailedInfo);//存数据
+                        }
+                        if (searchInfosList.size() > 0) {
                             showMsg("加入购物车成功！");
                         }
                     }else {
