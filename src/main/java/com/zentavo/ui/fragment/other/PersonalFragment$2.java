@@ -1,5 +1,7 @@
 package com.zentavo.ui.fragment.other;
 
+import android.app.Activity;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.zentavo.util.Loger;
@@ -42,11 +44,17 @@ public class PersonalFragment$2 implements Runnable {
             params.put("ext", "jpg");
             params.put("origin", "Android");
             String st = PersonalFragment.access$300(this.this$0).userupload(PersonalFragment.access$200(this.this$0), null, null, null, null, "1", PersonalFragment.access$200(this.this$0), params, "http://app.example/index.php/api/user/modifyUserPic");
-            this.this$0.getActivity().runOnUiThread(new PersonalFragment$2$1(this, st));
+            Activity activity = this.this$0.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new PersonalFragment$2$1(this, st));
+            }
         } catch (Exception e) {
             e.printStackTrace();
             this.this$0.destroyProgressDialog();
-            this.this$0.getActivity().runOnUiThread(new PersonalFragment$2$2(this));
+            Activity activity = this.this$0.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(new PersonalFragment$2$2(this));
+            }
         }
     }
 
