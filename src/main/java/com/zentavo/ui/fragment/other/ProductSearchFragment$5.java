@@ -45,9 +45,9 @@ public class ProductSearchFragment$5 implements View.OnKeyListener {
             return ((Boolean) incrementalChange._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[]{this, view, Integer.valueOf(keyCode), keyEvent})).booleanValue();
         }
         String searchTitle = ProductSearchFragment.access$000(this.this$0).getText().toString().trim();
-        // This check runs before the key test. With an empty or all-space box, every key event,
-        // down or up, shows the prompt.
-        if (searchTitle == null || searchTitle.equals("")) {
+        // With an empty or all-space box, only Enter on key-down shows the prompt; other key
+        // events are passed on.
+        if ((searchTitle == null || searchTitle.equals("")) && keyCode == 66 && keyEvent.getAction() == 0) {
             this.this$0.showMsg("请输入你要搜索的商品名称！");
         } else if (keyCode == 66 && keyEvent.getAction() == 0) {
             ((InputMethodManager) this.this$0.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(ProductSearchFragment.access$000(this.this$0).getWindowToken(), 2);
