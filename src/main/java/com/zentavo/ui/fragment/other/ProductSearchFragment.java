@@ -196,6 +196,9 @@ public class ProductSearchFragment extends BaseTitleFragment {
 
 	// 模糊查询数据,然后展示到ListView中
 	final void queryData(String tempName) {
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = helper.getReadableDatabase().rawQuery( // querySQL语句
 						"select id as _id,name from records where name like ? order by id desc ",
 						new String[]{"%" + tempName + "%"});
@@ -212,10 +215,12 @@ public class ProductSearchFragment extends BaseTitleFragment {
 	// 检查数据库中是否已经有该条记录
 	final boolean hasData(String tempName) {
 		// 从Record表中查询出name=tempName的id
-		cursor = helper.getReadableDatabase().rawQuery(
+		Cursor recordCursor = helper.getReadableDatabase().rawQuery(
 				"select id as _id,name from records where name =?", new String[]{tempName});
 		// 判断是否有下一个
-		return cursor.moveToNext();
+		boolean found = recordCursor.moveToNext();
+		recordCursor.close();
+		return found;
 
 	}
 
