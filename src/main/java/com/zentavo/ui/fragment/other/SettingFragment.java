@@ -158,7 +158,7 @@ public class SettingFragment extends BaseTitleFragment {
         // The util is assigned before it runs, so cacheCleanUtil is already set when the handler
         // reads its state.
         cacheCleanUtil = new CacheCleanUtil(handler);
-        new Thread(cacheCleanUtil).run();
+        new Thread(cacheCleanUtil).start();
     }
 
     /**
@@ -174,7 +174,7 @@ public class SettingFragment extends BaseTitleFragment {
         // Clearing runs only while the state is 1, after the size has been calculated. Taps before
         // that, or after a finished clear, do nothing.
         if(cacheCleanUtil != null&&cacheCleanUtil.getState() == 1){
-            new Thread(cacheCleanUtil).run();
+            new Thread(cacheCleanUtil).start();
         }
     }
 
