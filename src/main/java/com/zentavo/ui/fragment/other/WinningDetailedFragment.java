@@ -465,14 +465,14 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                                     }
 
                                 }
-                                if (winningRecordInfo.addressTmpId.equals("-1") && nowStatus.equals("买家已下单")) {
+                                if (winningRecordInfo.addressTmpId.equals("-1") && "买家已下单".equals(nowStatus)) {
 
                                     btn_winning_newly_added.setVisibility(View.VISIBLE);
                                     nowStatus = "待报单";
                                     tv_win_confirm_period.setVisibility(View.VISIBLE);
                                     tv_win_confirm_period.setText(getString(R.string.sunsharing_period, winningRecordInfo.winningperiod));
                                 }
-                                if (nowStatus.equals("待报单")) {
+                                if ("待报单".equals(nowStatus)) {
                                     tv_win_record_sign.setTextColor(getResources().getColor(R.color.colorAccent));
 
                                 } else {
@@ -494,7 +494,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                                 } else {
                                     nowStatus = nowStatus + " 活提，已收货";
                                 }
-                                if (nowStatus.equals("待报单")) {
+                                if (nowStatus.startsWith("待报单")) {
                                     tv_win_record_sign.setTextColor(getResources().getColor(R.color.colorAccent));
 
                                 } else {
@@ -527,7 +527,7 @@ public class WinningDetailedFragment extends BaseTitleFragment {
                             }
                             tv_win_record_sign.setText(nowStatus);
                         }
-                        if (nowStatus.equals("待报单")) {
+                        if (nowStatus != null && nowStatus.startsWith("待报单")) {
                             tv_win_record_sign.setTextColor(getResources().getColor(R.color.colorAccent));
 
                         } else {
