@@ -14,6 +14,7 @@ import android.widget.Toast;
 
 import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
@@ -137,6 +138,7 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
                     }
                     break;
                 case R.id.btn_confirm_sumbit:
+                    btn_confirm_sumbit.setEnabled(false);
                     SumbitOrder();
                     break;
             }
@@ -153,7 +155,14 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
         params.put("cart_id", cart_id);
         params.put("session_id", session_id);
         params.put("origin", "Android");
-        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, SumbitOrderListener, errorListener, params);
+        Response.ErrorListener submitErrorListener = new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                btn_confirm_sumbit.setEnabled(true);
+                errorListener.onErrorResponse(error);
+            }
+        };
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, SumbitOrderListener, submitErrorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         // The request is tagged with this fragment.
         RequestManager.getInstance().addRequest(request, this);
@@ -176,6 +185,7 @@ public class ConfirmOrderFragment extends BaseTitleFragment {
                 getActivity().finish();
             }else {
                 // Any code other than "200" leaves this screen and shows the server's message.
+                btn_confirm_sumbit.setEnabled(true);
                 getActivity().onBackPressed();
                 Loger.e("提交订单失败："+s);
                 Toast.makeText(getActivity(), JsonStateUtil.getJsonComMsg(s),Toast.LENGTH_SHORT).show();

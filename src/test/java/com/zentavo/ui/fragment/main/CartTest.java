@@ -1,6 +1,7 @@
 package com.zentavo.ui.fragment.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -227,6 +228,8 @@ public class CartTest extends AppTestBase {
 		assertEquals("30夺宝币", ((TextView) confirm.findViewById(R.id.tv_confirm_total_money)).getText().toString());
 
 		confirm.findViewById(R.id.btn_confirm_sumbit).performClick();
+		// a second tap while the order is on its way can't submit it again
+		assertFalse(confirm.findViewById(R.id.btn_confirm_sumbit).isEnabled());
 		waitFor(confirm::isFinishing);
 		Intent toPay = shadowOf(confirm).getNextStartedActivity();
 		assertEquals(SumbitOrderActivity.class.getName(), toPay.getComponent().getClassName());
