@@ -9,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
@@ -85,7 +86,14 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
         params.put("session_id", session_id);
         params.put("uid", uid);
         params.put("type", "all");
-        StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, new Response.ErrorListener() {
+            @Override
+            public void onErrorResponse(VolleyError error) {
+                isRefreshing = false;
+                mRefreshLayout.setRefreshing(isRefreshing);
+                errorListener.onErrorResponse(error);
+            }
+        }, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -114,6 +122,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
                 mLndianaRecordsAdapter.setOnFooterViewClickListener(ShareListener);
                 myListView.setAdapter(mLndianaRecordsAdapter);
                 page=1;
+                isLoadFinished=false;
                 myListView.setOnScrollListener(new AbsListView.OnScrollListener(){
                     @Override
                     public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -191,6 +200,10 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
 
         @Override
         public void onCompletedFailed(String error) {
+            page--;
+            if (null != mLndianaRecordsAdapter) {
+                mLndianaRecordsAdapter.setFooterViewStatus(1);
+            }
         }
 
         @Override
