@@ -143,6 +143,12 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
 
         @Override
         public void onCompletedFailed(String result) {
+            if (page > 0) {
+                --page;
+            }
+            if (null != mWinningRecordAdapter) {
+                mWinningRecordAdapter.setFooterViewStatus(1);
+            }
             cancelRefreshing();
         }
 
