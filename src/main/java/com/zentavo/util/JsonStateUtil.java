@@ -1991,7 +1991,7 @@ public class JsonStateUtil {
             if (!(jsondata.equals(""))) {
                 String info = new JSONObject(jsondata).getString("info");
                 String sgin = new JSONObject(info).getString("sign_data");
-                Time timew = new Time("GTM+8");
+                Time timew = new Time("Etc/GMT-8");// UTC+8
                 timew.setToNow();
                 int serisedays = timew.monthDay;// 当天是本月第几天
                 JSONObject jsb = new JSONObject(sgin);
