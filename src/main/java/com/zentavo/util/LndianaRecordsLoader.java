@@ -129,6 +129,7 @@ public class LndianaRecordsLoader {
                 } else if (error instanceof ServerError) {
                 } else if (error instanceof NoConnectionError) {
                 }
+                completedListener.onCompletedFailed("加载失败〜");
             }
         };
 
