@@ -26,7 +26,7 @@ public class Loger {
 
     public static void w(String msg) {
         if (DEBUG) {
-            Log.e(TAG, msg);
+            Log.w(TAG, msg);
         }
     }
 
