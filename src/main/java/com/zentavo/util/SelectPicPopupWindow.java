@@ -51,7 +51,7 @@ public class SelectPicPopupWindow extends PopupWindow {
 	
 	EditText et_com_six;
 	private ImageView iv_pop_close;
-	public JsonArrary jsonArrary = new JsonArrary(this.mContext);
+	public JsonArrary jsonArrary;
 	int remain_nums = 0;
 
 	List<Map<String, String>> list = new ArrayList<Map<String, String>>();
@@ -90,6 +90,7 @@ public class SelectPicPopupWindow extends PopupWindow {
 		goodspenHelper = new RecordSQLiteOpenHelper(context);
 
 		mContext = context;
+		jsonArrary = new JsonArrary(mContext);
 		cominfo = info;
 		remain_nums = remain_num;
 		type = str;
