@@ -113,6 +113,7 @@ public class ShareLoader {
       } else if (error instanceof NoConnectionError) {
 
       }
+      l.onCompletedFailed("\u52a0\u8f7d\u5931\u8d25\u301c");
     }
   };
 

@@ -40,7 +40,8 @@ public class ShareLoadListener implements ShareLoader.OnCompletedListener {
     
     @Override
     public void onCompletedFailed(final String errorInfo) {
-    
+        fragment.page--;
+        fragment.getAdapter().setFooterViewStatus(1);
     }
     
     @Override
