@@ -19,8 +19,10 @@ import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.model.UpdateInfo;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -113,11 +115,14 @@ public class UpdateManager implements Response.Listener<String>, Response.ErrorL
 		public void run() {
 			File dir = mContext.getExternalFilesDir(null);
 			File file = new File(dir != null ? dir : mContext.getFilesDir(), url.substring(url.lastIndexOf('/') + 1));
+			HttpURLConnection conn = null;
+			InputStream in = null;
+			OutputStream out = null;
 			try {
-				HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+				conn = (HttpURLConnection) new URL(url).openConnection();
 				int total = conn.getContentLength();
-				InputStream in = conn.getInputStream();
-				OutputStream out = new FileOutputStream(file);
+				in = conn.getInputStream();
+				out = new FileOutputStream(file);
 				byte[] buf = new byte[8192];
 				long done = 0;
 				for (int n; (n = in.read(buf)) > 0; ) {
@@ -133,6 +138,21 @@ public class UpdateManager implements Response.Listener<String>, Response.ErrorL
 			} catch (Exception e) {
 				Loger.e("下载更新失败", e);
 				mainHandler.post(new Step(-1, null));
+			} finally {
+				closeQuietly(out);
+				closeQuietly(in);
+				if (conn != null) {
+					conn.disconnect();
+				}
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ignored) {
 			}
 		}
 	}
