@@ -72,6 +72,7 @@ public class WinngRecordLoader {
             if (error instanceof TimeoutError || error instanceof ServerError) {
             } else if (error instanceof NoConnectionError) {
             }
+            l.onCompletedFailed("加载失败〜");
         }
     };
 
