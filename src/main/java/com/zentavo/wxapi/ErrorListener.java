@@ -1,10 +1,13 @@
 package com.zentavo.wxapi;
 
+import android.widget.Toast;
+
 import com.lib.android.volley.NoConnectionError;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.ServerError;
 import com.lib.android.volley.TimeoutError;
 import com.lib.android.volley.VolleyError;
+import com.zentavo.R;
 
 class ErrorListener implements Response.ErrorListener {
 
@@ -14,13 +17,18 @@ class ErrorListener implements Response.ErrorListener {
         this.activity = activity;
     }
 
-    // Request errors are silently ignored.
+    // Request errors are shown to the user and the login screen is closed.
     @Override
     public void onErrorResponse(VolleyError error) {
-        // Timeouts, server errors and lost connections are told apart, but nothing is done for any
-        // of them, nor for other errors.
+        // Timeouts and server errors share a message; lost connections and other errors each have
+        // their own.
         if (error instanceof TimeoutError || error instanceof  ServerError) {
+            Toast.makeText(activity, R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
         } else if(error instanceof NoConnectionError){
+            Toast.makeText(activity, R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
+        } else {
+            Toast.makeText(activity, "登录失败", Toast.LENGTH_SHORT).show();
         }
+        activity.finish();
     }
 }
