@@ -66,6 +66,8 @@ public class BaseTitleFragment extends Fragment {
 				showMsg(R.string.base_msg_errorrequest);
 			} else if (error instanceof NoConnectionError) {// 无网络连接
 				showMsg(R.string.base_msg_nolink);
+			} else {
+				showMsg(R.string.base_msg_errorrequest);
 			}
 		}
 	}
