@@ -82,7 +82,7 @@ public class BuyApi {
         return null;
     }
 
-    // ---- shares (issue 15) ----
+    // ---- shares ----
 
     /** Written shares a page holds. */
     static final int SHARE_PAGE = 4;
@@ -206,9 +206,7 @@ public class BuyApi {
         return user == null ? "" : user.get("user_pic");
     }
 
-    // ---- end of shares (issue 15) ----
-
-    // ---- records, wins and prizes (issue 14) ----
+    // ---- records, wins and prizes ----
 
     /** Records and wins a page holds. */
     static final int RECORD_PAGE = 10;
@@ -387,6 +385,4 @@ public class BuyApi {
         int from = (page.isEmpty() ? 0 : Integer.parseInt(page)) * RECORD_PAGE;
         return from >= all.size() ? new ArrayList<T>() : all.subList(from, Math.min(all.size(), from + RECORD_PAGE));
     }
-
-    // ---- end of records, wins and prizes (issue 14) ----
 }

@@ -71,7 +71,7 @@ public class Store {
     public final List<Map<String, String>> banners = new ArrayList<Map<String, String>>();
     private int nperSeq = 1000;
 
-    // ---- check-in, update (issue 13: settings and daily check-in) ----
+    // ---- check-in, update ----
     /** Check-in days ("yyyy-MM-dd") of each uid, and the reward each has collected. */
     public final Map<String, List<String>> checkins = new LinkedHashMap<String, List<String>>();
     public final Map<String, Integer> checkinScore = new LinkedHashMap<String, Integer>();
@@ -80,23 +80,19 @@ public class Store {
     public int checkinRewardValue;
     /** The newest app: version code, name, description and the name of its file under /uploads/. */
     public final Map<String, String> update = new LinkedHashMap<String, String>();
-    // ---- end of issue 13 ----
 
-    // ---- orders, balance pay, recharge (issue 9) ----
+    // ---- orders, balance pay, recharge ----
     /** Goods orders and recharge orders by order_id. */
     public final Map<String, Order> orders = new LinkedHashMap<String, Order>();
     public static final int GOODS_ORDER = 1;
     public static final int RECHARGE_ORDER = 3;
     private int orderSeq = 5000;
-    // ---- end of issue 9 ----
-    // ---- shares (issue 15) ----
+    // ---- shares ----
     /** The share of each won period, by share_id; made unwritten when first asked for. */
     public final Map<String, Share> shares = new LinkedHashMap<String, Share>();
-    // ---- end of issue 15 ----
-    // ---- records, wins and prizes (issue 14) ----
+    // ---- records, wins and prizes ----
     /** The prize of each won period, by its id (the period's); made when first asked for. */
     public final Map<String, Prize> prizes = new LinkedHashMap<String, Prize>();
-    // ---- end of issue 14 ----
 
     public static Store load(File file) throws IOException {
         Store s = new Store();
@@ -134,13 +130,13 @@ public class Store {
                 s.openPeriod(g, now);
             }
         }
-        // issue 15: shares written for won periods ([shares]: nper, title, content, pics, hours_ago)
+        // shares written for won periods ([shares]: nper, title, content, pics, hours_ago)
         for (Map<String, String> row : s.rows("shares")) {
             s.shareOf(s.period(row.get("nper"))).write(row.get("title"), row.get("content"),
                     java.util.Arrays.asList(row.get("pics").split(",")),
                     now - Long.parseLong(row.get("hours_ago")) * 3600000L);
         }
-        // issue 13: check-in reward, update file
+        // check-in reward, update file
         s.checkinRewardType = s.props("checkin").get("reward_type");
         s.checkinRewardValue = Integer.parseInt(s.props("checkin").get("reward_value"));
         s.update.putAll(s.props("update"));
@@ -181,7 +177,7 @@ public class Store {
         return list;
     }
 
-    /** The prize of a won period, shipped when its time has come (issue 14). */
+    /** The prize of a won period, shipped when its time has come. */
     public Prize prizeOf(Period p, long now) {
         Prize prize = prizes.get(p.nperId);
         if (prize == null) {
@@ -191,7 +187,7 @@ public class Store {
         return prize;
     }
 
-    /** The periods uid bought shares of, the latest bought first (issue 14). */
+    /** The periods uid bought shares of, the latest bought first. */
     public List<Period> periodsOf(String uid) {
         List<Period> list = new ArrayList<Period>();
         Map<Period, Long> bought = new HashMap<Period, Long>();
@@ -343,7 +339,7 @@ public class Store {
         cart.put(nperId, (before == null ? 0 : before) + number);
     }
 
-    // ---- orders (issue 9): the cart's lines are the periods in carts, each named by its nper_id ----
+    // ---- orders: the cart's lines are the periods in carts, each named by its nper_id ----
 
     /** A goods order (type GOODS_ORDER, its items) or a recharge order (type RECHARGE_ORDER). */
     public static class Order {

@@ -35,7 +35,7 @@ public class SystemApi {
         registerUpdate(server);
     }
 
-    // ---- issue 13: app update ----
+    // ---- app update ----
     // ResponseListener / UpdateManager: getJSONArraryUpdate reads info {code, version, url, desc};
     // any other code means the app is up to date.
     static void registerUpdate(ShopServer server) {
@@ -56,5 +56,4 @@ public class SystemApi {
                     "url", ShopServer.BASE + "/uploads/" + store.update.get("file"), "desc", store.update.get("desc")));
         });
     }
-    // ---- end of issue 13 ----
 }

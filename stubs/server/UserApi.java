@@ -288,7 +288,7 @@ public class UserApi {
         return Json.ok("保存成功", "");
     }
 
-    // ---- issue 13: logout and the daily check-in ----
+    // ---- logout and the daily check-in ----
     static void registerSettingAndCheckin(ShopServer server) {
         // SettingFragment$4: code "200" clears the app's login.
         server.on("user/logout", (req, store) -> {
@@ -352,5 +352,4 @@ public class UserApi {
         }
         return days;
     }
-    // ---- end of issue 13 ----
 }

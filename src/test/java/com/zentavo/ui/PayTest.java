@@ -47,7 +47,7 @@ import java.util.Scanner;
 import server.Period;
 import server.Store;
 
-/** Paying an order, leaving the pay screen, topping up the balance, the top-up history (issue 9). */
+/** Paying an order, leaving the pay screen, topping up the balance, the top-up history. */
 public class PayTest extends AppTestBase {
 
 	private static final String UID = "1";

@@ -36,7 +36,7 @@ import server.Period;
 import server.Prize;
 import server.Store;
 
-/** My records, winning records and a prize's delivery, another user's page (issue 14). */
+/** My records, winning records and a prize's delivery, another user's page. */
 public class RecordsTest extends UserTestBase {
 
 	private static final String UID = "1";

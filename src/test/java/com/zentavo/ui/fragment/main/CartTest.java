@@ -39,7 +39,7 @@ import java.util.List;
 
 import server.Store;
 
-/** The cart tab and confirming an order (issue 8), from the app's tab host. */
+/** The cart tab and confirming an order, from the app's tab host. */
 public class CartTest extends AppTestBase {
 
 	private MainActivity main;
