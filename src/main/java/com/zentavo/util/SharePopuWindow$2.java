@@ -52,7 +52,7 @@ public class SharePopuWindow$2 implements View.OnClickListener {
 				popupWindow.doShareToQQ(params);
 			}else {
 				// Duration 0 is Toast.LENGTH_SHORT.
-				Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_qq), 0).show();
+				Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_qq), Toast.LENGTH_SHORT).show();
 			}
 			popupWindow.dismiss();
 			break;
@@ -69,7 +69,7 @@ public class SharePopuWindow$2 implements View.OnClickListener {
 	            popupWindow.doShareToQQ(param);
 	            popupWindow.dismiss();
 			}else {
-				Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_qq), 0).show();
+				Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_qq), Toast.LENGTH_SHORT).show();
 			}
 			break;
 

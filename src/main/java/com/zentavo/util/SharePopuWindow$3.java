@@ -45,7 +45,7 @@ public class SharePopuWindow$3 extends Handler {
             }
             this.popupWindow.api.sendReq(req);
         } else {
-            Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_wx), 0).show();
+            Toast.makeText(SharePopuWindow.mContext, SharePopuWindow.mContext.getResources().getString(R.string.general_wx), Toast.LENGTH_SHORT).show();
         }
         super.handleMessage(message);
     }

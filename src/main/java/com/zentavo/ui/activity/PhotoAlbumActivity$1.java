@@ -58,7 +58,7 @@ public class PhotoAlbumActivity$1 implements AdapterView.OnItemClickListener {
         }
         final Intent intent = new Intent(this.this$0, PhotoWallActivity.class);
         // The flag is added before the branch, so it applies to both kinds of launch.
-        intent.addFlags(131072);
+        intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         // Position 0 is treated apart from the others. It sends code 200 and no folder path, and
         // the list is not read.
         if (n == 0) {

@@ -80,7 +80,7 @@ public class PhotoWallActivity$1 implements View.OnClickListener {
             Intent localIntent = new Intent(this.this$0, MainActivity.class);
             // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP. If MainActivity is already
             // in the task, the activities above it are closed.
-            localIntent.addFlags(67108864);
+            localIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             // The code is 100 when access$000 returned a list and 101 when it returned null. In
             // the null case the paths extra is null as well.
             localIntent.putExtra("code", localArrayList != null ? 100 : 101);

@@ -50,7 +50,7 @@ public class GridViewCommodityAdapter$3 implements Response.Listener<String> {//
         // The code is compared as the string "200". Success shows nothing, and any other code
         // shows the reply's message. Duration 0 is Toast.LENGTH_SHORT.
         if (!JsonStateUtil.getJsonCode(response).equals("200"))
-            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), JsonStateUtil.getJsonComMsg(response), 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
     }
 
     // Instant Run 热替换时按方法签名的哈希转发到父类方法

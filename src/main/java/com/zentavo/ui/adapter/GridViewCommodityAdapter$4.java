@@ -61,7 +61,7 @@ public class GridViewCommodityAdapter$4 implements Response.Listener<String> {//
             return;
         }
         // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(GridViewCommodityAdapter.access$200(this$0), JsonStateUtil.getJsonComMsg(response), 0).show();
+        Toast.makeText(GridViewCommodityAdapter.access$200(this$0), JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
     }
 
     // Instant Run 热替换时按方法签名的哈希转发到父类方法

@@ -51,11 +51,11 @@ public class GridViewCommodityAdapter$5 implements Response.ErrorListener {//网
         // The checks use instanceof, so subclasses of each type get the same message. The order
         // only matters if one of these types extends another. Duration 0 is Toast.LENGTH_SHORT.
         if (error instanceof TimeoutError) {
-            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_timeout, 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
         } else if (error instanceof ServerError) {
-            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_errorrequest, 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
         } else if (error instanceof NoConnectionError) {
-            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_nolink, 0).show();
+            Toast.makeText(GridViewCommodityAdapter.access$200(this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.balace;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -88,8 +89,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 		params.put("uid", uid);
 		params.put("type", "done");
 
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url,
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
 				RecordListener, new Response.ErrorListener() {
 					@Override
 					public void onErrorResponse(VolleyError error) {

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.balace;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -135,7 +136,7 @@ public class BeingCarriedFragment extends BaseTitleFragment implements SwipeRefr
         params.put("type", "ing");
         // The request is tagged with this fragment so that cancelAll(this) in onDestroy can drop
         // it.
-        final StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, new Response.ErrorListener() {
+        final StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 isRefreshing = false;

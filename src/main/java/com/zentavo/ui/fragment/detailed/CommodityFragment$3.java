@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.detailed;
 
+import android.view.View;
 import android.os.Message;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -86,9 +87,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                   CommodityFragment.access$1502(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$500(this.fragment).code_list));
                   // The list block is made visible (0) and its two sibling views are removed from
                   // layout (8) before the slots are filled.
-                  CommodityFragment.access$1600(this.fragment).setVisibility(0);
-                  CommodityFragment.access$1700(this.fragment).setVisibility(8);
-                  CommodityFragment.access$1800(this.fragment).setVisibility(8);
+                  CommodityFragment.access$1600(this.fragment).setVisibility(View.VISIBLE);
+                  CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
+                  CommodityFragment.access$1800(this.fragment).setVisibility(View.GONE);
                   // The number of slots filled depends on the size of the list parsed from
                   // code_list, not on code_list_num. If code_list_num is positive but the list is
                   // empty, the header text is set and no number slot is filled.
@@ -106,25 +107,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                   } else if(size == 3) {
                      // From three entries on, access$2100 is made visible before the third and
                      // later slots are filled.
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                   } else if(size == 4) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                   } else if(size == 5) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                   } else if(size == 6) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
@@ -135,14 +136,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                      // Any list longer than six still shows only the first six entries.
                      // access$2600 is then made visible as well, so this is the only branch that
                      // touches it.
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2500(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(5)).num).intValue() + Common.WINNUM));
-                     CommodityFragment.access$2600(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2600(this.fragment).setVisibility(View.VISIBLE);
                   }
                }
 
@@ -182,11 +183,11 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                // Status "3" shows access$3900 and access$4200 and hides access$3800, access$4000
                // and access$4100. Statuses "2" and "1" below each set all five of these views, so
                // the most recent response decides which ones are visible.
-               CommodityFragment.access$3800(this.fragment).setVisibility(8);
-               CommodityFragment.access$3900(this.fragment).setVisibility(0);
-               CommodityFragment.access$4000(this.fragment).setVisibility(8);
-               CommodityFragment.access$4100(this.fragment).setVisibility(8);
-               CommodityFragment.access$4200(this.fragment).setVisibility(0);
+               CommodityFragment.access$3800(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$3900(this.fragment).setVisibility(View.VISIBLE);
+               CommodityFragment.access$4000(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4100(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4200(this.fragment).setVisibility(View.VISIBLE);
             } else if(CommodityFragment.access$200(this.fragment).equals("2")) {
                CommodityFragment.access$402(this.fragment, JsonStateUtil.getJSONArraryCommodityDetailTwo(str));
                CommodityFragment.access$902(this.fragment, JsonStateUtil.getJSONArraryUserInfo(CommodityFragment.access$400(this.fragment).participant_record));
@@ -198,9 +199,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                   // use the activity. Both read the same string resource.
                   CommodityFragment.access$1400(this.fragment).setText(this.fragment.getString(R.string.commodity_detail_period_your, new Object[]{Integer.valueOf(CommodityFragment.access$1300(this.fragment))}));
                   CommodityFragment.access$1502(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$400(this.fragment).code_list));
-                  CommodityFragment.access$1600(this.fragment).setVisibility(0);
-                  CommodityFragment.access$1700(this.fragment).setVisibility(8);
-                  CommodityFragment.access$1800(this.fragment).setVisibility(8);
+                  CommodityFragment.access$1600(this.fragment).setVisibility(View.VISIBLE);
+                  CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
+                  CommodityFragment.access$1800(this.fragment).setVisibility(View.GONE);
                   int size = CommodityFragment.access$1500(this.fragment).size();
                   if(size == 1) {
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
@@ -208,25 +209,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                   } else if(size == 3) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                   } else if(size == 4) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                   } else if(size == 5) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                   } else if(size == 6) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
@@ -234,14 +235,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2500(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(5)).num).intValue() + Common.WINNUM));
                   } else if(size > 6) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2500(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(5)).num).intValue() + Common.WINNUM));
-                     CommodityFragment.access$2600(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2600(this.fragment).setVisibility(View.VISIBLE);
                   }
                }
 
@@ -272,11 +273,11 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                CommodityFragment.access$2700(this.fragment).setText(CommodityFragment.access$400(this.fragment).name);
                // Status "2" shows access$3900 and access$4100 and hides access$3800, access$4000
                // and access$4200.
-               CommodityFragment.access$3900(this.fragment).setVisibility(0);
-               CommodityFragment.access$3800(this.fragment).setVisibility(8);
-               CommodityFragment.access$4000(this.fragment).setVisibility(8);
-               CommodityFragment.access$4100(this.fragment).setVisibility(0);
-               CommodityFragment.access$4200(this.fragment).setVisibility(8);
+               CommodityFragment.access$3900(this.fragment).setVisibility(View.VISIBLE);
+               CommodityFragment.access$3800(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4000(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4100(this.fragment).setVisibility(View.VISIBLE);
+               CommodityFragment.access$4200(this.fragment).setVisibility(View.GONE);
             } else if(CommodityFragment.access$200(this.fragment).equals("1")) {
                CommodityFragment.access$302(this.fragment, JsonStateUtil.getJSONArraryCommodityDetailOne(str));
                CommodityFragment.access$902(this.fragment, JsonStateUtil.getJSONArraryUserInfo(CommodityFragment.access$300(this.fragment).participant_record));
@@ -288,9 +289,9 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                if(CommodityFragment.access$1300(this.fragment) > 0) {
                   CommodityFragment.access$1400(this.fragment).setText(this.fragment.getActivity().getString(R.string.commodity_detail_period_your, new Object[]{Integer.valueOf(CommodityFragment.access$1300(this.fragment))}));
                   CommodityFragment.access$1502(this.fragment, JsonStateUtil.getJSONArraryNum(CommodityFragment.access$300(this.fragment).code_list));
-                  CommodityFragment.access$1600(this.fragment).setVisibility(0);
-                  CommodityFragment.access$1700(this.fragment).setVisibility(8);
-                  CommodityFragment.access$1800(this.fragment).setVisibility(8);
+                  CommodityFragment.access$1600(this.fragment).setVisibility(View.VISIBLE);
+                  CommodityFragment.access$1700(this.fragment).setVisibility(View.GONE);
+                  CommodityFragment.access$1800(this.fragment).setVisibility(View.GONE);
                   int size = CommodityFragment.access$1500(this.fragment).size();
                   if(size == 1) {
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
@@ -298,25 +299,25 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                   } else if(size == 3) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                   } else if(size == 4) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                   } else if(size == 5) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                   } else if(size == 6) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
@@ -324,14 +325,14 @@ public class CommodityFragment$3 implements Response.Listener<String> {
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2500(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(5)).num).intValue() + Common.WINNUM));
                   } else if(size > 6) {
-                     CommodityFragment.access$2100(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2100(this.fragment).setVisibility(View.VISIBLE);
                      CommodityFragment.access$1900(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(0)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2000(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(1)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2200(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(2)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2300(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(3)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2400(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(4)).num).intValue() + Common.WINNUM));
                      CommodityFragment.access$2500(this.fragment).setText("" + (Integer.valueOf(((CommodityNumListInfo)CommodityFragment.access$1500(this.fragment).get(5)).num).intValue() + Common.WINNUM));
-                     CommodityFragment.access$2600(this.fragment).setVisibility(0);
+                     CommodityFragment.access$2600(this.fragment).setVisibility(View.VISIBLE);
                   }
                }
 
@@ -364,17 +365,17 @@ public class CommodityFragment$3 implements Response.Listener<String> {
 
                // Status "1" shows access$3800 and access$4000 and hides access$3900, access$4100
                // and access$4200.
-               CommodityFragment.access$3800(this.fragment).setVisibility(0);
-               CommodityFragment.access$3900(this.fragment).setVisibility(8);
-               CommodityFragment.access$4000(this.fragment).setVisibility(0);
-               CommodityFragment.access$4100(this.fragment).setVisibility(8);
-               CommodityFragment.access$4200(this.fragment).setVisibility(8);
+               CommodityFragment.access$3800(this.fragment).setVisibility(View.VISIBLE);
+               CommodityFragment.access$3900(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4000(this.fragment).setVisibility(View.VISIBLE);
+               CommodityFragment.access$4100(this.fragment).setVisibility(View.GONE);
+               CommodityFragment.access$4200(this.fragment).setVisibility(View.GONE);
             }
 
             // These steps run for every "200" response, whatever the status, and they run after
             // the branch-specific views are set.
             CommodityFragment.access$5200(this.fragment).setOnTouchListener(this.fragment.new TouchListenerImpl(null));
-            CommodityFragment.access$5300(this.fragment).setVisibility(0);
+            CommodityFragment.access$5300(this.fragment).setVisibility(View.VISIBLE);
             CommodityFragment.access$5400(this.fragment);
          } else if(code.equals("127")) {
             this.fragment.showMsg(JsonStateUtil.getJsonComMsg(str));

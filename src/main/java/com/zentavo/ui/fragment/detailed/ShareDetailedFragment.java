@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.detailed;
 
+import com.lib.android.volley.Request;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -130,8 +131,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<>();
         params.put("share_id",share_id);
         params.put("session_id",session_id);
-        // method 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, OtherShareListener, errorListener,params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, OtherShareListener, errorListener,params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
 
@@ -144,8 +144,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
         String url = "https://shop.example/index.php/api/Buy/otherShareDetail";
         Map<String, String> params = new HashMap<>();
         params.put("share_id",share_id);
-        // method 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, OtherShareListener, errorListener,params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, OtherShareListener, errorListener,params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -58,7 +58,7 @@ public class CancelOrder$1 implements Response.Listener<String> {
       if(incrementalchange != null) {
          incrementalchange._access$dispatch("onResponse.(Ljava/lang/String;)V", new Object[]{this, str});
       } else if(!JsonStateUtil.getJsonCode(str).equals("200")) {
-         Toast.makeText(CancelOrder.access$000(this$0), JsonStateUtil.getJsonComMsg(str), 0).show();
+         Toast.makeText(CancelOrder.access$000(this$0), JsonStateUtil.getJsonComMsg(str), Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -62,13 +62,13 @@ public class CancelOrder$2 implements Response.ErrorListener {
       if(incrementalchange != null) {
          incrementalchange._access$dispatch("onErrorResponse.(Lcom/lib/android/volley/VolleyError;)V", new Object[]{this, volleyerror});
       } else if(volleyerror instanceof TimeoutError) {
-         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_timeout, 0).show();
+         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_timeout, Toast.LENGTH_SHORT).show();
       } else if(volleyerror instanceof ServerError) {
-         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, 0).show();
+         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
       } else if(volleyerror instanceof NoConnectionError) {
-         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_nolink, 0).show();
+         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_nolink, Toast.LENGTH_SHORT).show();
       } else {
-         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, 0).show();
+         Toast.makeText(CancelOrder.access$000(this$0), R.string.base_msg_errorrequest, Toast.LENGTH_SHORT).show();
       }
    }
 

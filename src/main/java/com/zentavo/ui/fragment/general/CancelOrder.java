@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.general;
 
+import com.lib.android.volley.Request;
 import android.content.Context;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -78,7 +79,7 @@ public class CancelOrder {
          Map<String, String> params = new HashMap<>();
          params.put("order_id", orderid);
          params.put("session_id", sessionid);
-         StringParamsRequest jsonrequest = new StringParamsRequest(1, url, CancelOrderListener, errorListener, params);
+         StringParamsRequest jsonrequest = new StringParamsRequest(Request.Method.POST, url, CancelOrderListener, errorListener, params);
          jsonrequest.setRetryPolicy(getRetryPolicy());
          jsonrequest.setShouldCache(false);
          RequestManager.getInstance().addRequest(jsonrequest, this);

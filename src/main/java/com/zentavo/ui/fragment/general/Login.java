@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.general;
 
+import com.lib.android.volley.Request;
 import android.content.Context;
 
 import com.lib.android.volley.DefaultRetryPolicy;
@@ -63,9 +64,8 @@ public class Login {
 			params.put("cart_info", "");
 		}
 
-		// 1 = POST
 		RequestManager.getInstance().addRequest(
-				new StringParamsRequest(1, url, logoutListener,
+				new StringParamsRequest(Request.Method.POST, url, logoutListener,
 						errorListener, params).setRetryPolicy(getRetryPolicy())
 						.setShouldCache(false), this);
 	}

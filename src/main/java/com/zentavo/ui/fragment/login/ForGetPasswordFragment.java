@@ -119,7 +119,6 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("phone", phone);
 			params.put("type", "rst_pass");
-			// 1 = POST
 			StringParamsRequest stringRequest = new StringParamsRequest(
 					1, url, forgetCodeListener, errorListener, params);
 			stringRequest.setRetryPolicy(getRetryPolicy());
@@ -171,7 +170,6 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 			params.put("phone", phone1);
 			params.put("password", pwd);
 			params.put("code", code);
-			// 1 = POST
 			StringParamsRequest stringRequest = new StringParamsRequest(
 					1, url, ForGetSuccessListener, errorListener, params);
 			stringRequest.setRetryPolicy(getRetryPolicy());

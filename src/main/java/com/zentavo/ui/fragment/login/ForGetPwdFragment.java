@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.login;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,8 +70,7 @@ public class ForGetPwdFragment extends BaseTitleFragment{
 		params.put("phone", phone);
 		params.put("password", pwd);
 		params.put("code", code);
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, ForGetSuccessListener, errorListener,
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, ForGetSuccessListener, errorListener,
 				params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);

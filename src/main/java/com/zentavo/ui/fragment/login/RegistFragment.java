@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.login;
 
+import com.lib.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -157,8 +158,7 @@ public class RegistFragment extends BaseTitleFragment {
         params.put("password", password);
         params.put("code", recode);
         params.put("origin", "Android");
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, RegistSuccessListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RegistSuccessListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -187,8 +187,7 @@ public class RegistFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<String, String>();
         params.put("phone", phone);
         params.put("type", "reg");
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, RegistCodeListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RegistCodeListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.main;
 
+import android.view.View;
 import com.lib.android.volley.Response;
 import com.zentavo.util.JsonStateUtil;
 import com.zentavo.util.Loger;
@@ -23,7 +24,7 @@ public class LndianaFragment$7
     LndianaFragment.access$1602(this.this$0, SharePreferenceUtil.getInstance(this.this$0.getActivity()).getAppnewopen());
     if (LndianaFragment.access$1600(this.this$0).equals("1"))
     {
-      LndianaFragment.access$1700(this.this$0).setVisibility(0);
+      LndianaFragment.access$1700(this.this$0).setVisibility(View.VISIBLE);
       this.this$0.theLotteryGoods();
     }
   }

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.main;
 
+import android.view.View;
 import com.lib.android.volley.Response;
 import com.zentavo.ui.adapter.GridViewCommodityAdapter;
 import com.zentavo.util.JsonStateUtil;
@@ -28,7 +29,7 @@ public class LndianaFragment$9
       LndianaFragment.access$1900(this.this$0).SetOnSetHolderClickListener(new LndianaFragment$9$1(this));
       LndianaFragment.access$2100(this.this$0).setAdapter(LndianaFragment.access$1900(this.this$0));
       LndianaFragment.access$1900(this.this$0).notifyDataSetChanged();
-      LndianaFragment.access$2200(this.this$0).setVisibility(0);
+      LndianaFragment.access$2200(this.this$0).setVisibility(View.VISIBLE);
       // Grows by 10 on each successful load, for example 0, then 10, then 20; a failure leaves it
       // unchanged.
       LndianaFragment.access$602(this.this$0, 10 + LndianaFragment.access$600(this.this$0));

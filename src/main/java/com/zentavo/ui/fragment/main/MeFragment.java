@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.main;
 
+import com.lib.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -254,8 +255,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		} else {
 			params.put("cart_info", "");
 		}
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, LoginListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LoginListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 
@@ -297,8 +297,7 @@ public class MeFragment extends BaseLifeCycleFragment implements SwipeRefreshLay
 		} else {
 			params.put("cart_info", "");
 		}
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url, GetUnionidListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, GetUnionidListener, errorListener, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -91,8 +92,7 @@ public class AddressFragment extends BaseTitleFragment {
         Map<String, String> header = new HashMap<String, String>();
         header.put("session_id", session);
         header.put("uid", UId);
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1,
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST,
                 url, AddressListListener, errorListener, header);
                 request.setRetryPolicy(getRetryPolicy());
                 RequestManager.getInstance().addRequest(request, this);

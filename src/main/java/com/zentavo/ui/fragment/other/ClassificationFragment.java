@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -102,8 +103,7 @@ public class ClassificationFragment extends BaseTitleFragment{
         createProgressDialog("正在加载...", false);
         String url = "http://shop.example/index.php/api/Goods/cateList";
         Map<String, String> params = new HashMap<String, String>();
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, CateListListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, CateListListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +106,7 @@ public class LndianaDetailFragment extends BaseTitleFragment{
 
 		params.put("uid", uid);
 		params.put("nper_id", nper_id);
-		StringParamsRequest stringParamsRequest = new StringParamsRequest(1,url,LndianaDetaileListener,errorListener,params);
+		StringParamsRequest stringParamsRequest = new StringParamsRequest(Request.Method.POST,url,LndianaDetaileListener,errorListener,params);
 		stringParamsRequest.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(stringParamsRequest, this);
 	}
@@ -117,7 +118,7 @@ public class LndianaDetailFragment extends BaseTitleFragment{
 
 		params.put("uid", Uid);
 		params.put("nper_id", nper_id);
-		StringParamsRequest stringParamsRequest = new StringParamsRequest(1,url,LndianaDetaileListener,errorListener,params);
+		StringParamsRequest stringParamsRequest = new StringParamsRequest(Request.Method.POST,url,LndianaDetaileListener,errorListener,params);
 		stringParamsRequest.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(stringParamsRequest, this);
 	}

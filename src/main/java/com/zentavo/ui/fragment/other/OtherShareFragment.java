@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,8 +59,7 @@ public class OtherShareFragment extends BaseTitleFragment {
         String url= "http://shop.example/index.php/api/Buy/otherShare";
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", otheruid);
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url,
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
                 OtherShareListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);

@@ -28,7 +28,7 @@ public class PersonalFragment$2$2 implements Runnable {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", this);
         } else {
-            Toast.makeText(this.this$1.this$0.getActivity(), "上传出错", 0).show();
+            Toast.makeText(this.this$1.this$0.getActivity(), "上传出错", Toast.LENGTH_SHORT).show();
         }
     }
 

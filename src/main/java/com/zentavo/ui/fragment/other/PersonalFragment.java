@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import android.app.Activity;
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -197,12 +198,12 @@ public class PersonalFragment extends BaseTitleFragment {
             super.onActivityResult(requestCode, resultCode, data);
             if (requestCode == MODIFY_NAME) {
                 // -1 is Activity.RESULT_OK; any other result code leaves the text unchanged.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String name = data.getStringExtra("name");
                     tv_personal_nickname.setText(name);
                 }
             } else if (requestCode == MODIFY_PHONE) {
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     String phone = data.getStringExtra("phone");
                     tv_personal_phone.setText(phone);
                 }
@@ -225,7 +226,7 @@ public class PersonalFragment extends BaseTitleFragment {
                 }
             } else if (requestCode == TAKE_BIG_PICTURE) {
                 Loger.e("icouds " + iconUrl + "   " + resultCode + "  " + data);
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     // The crop starts from iconUrl, which must already hold the camera output URI
                     // when this result arrives.
                     startPhotoZoom(iconUrl);

@@ -30,12 +30,12 @@ public class ProductSearchFragment$1 implements View.OnClickListener {
                 // GONE) and restores the view beneath. The activity is only left when neither
                 // overlay is showing.
                 if (ProductSearchFragment.access$500(this.this$0).getVisibility() == 0) {
-                    ProductSearchFragment.access$500(this.this$0).setVisibility(8);
-                    ProductSearchFragment.access$600(this.this$0).setVisibility(0);
+                    ProductSearchFragment.access$500(this.this$0).setVisibility(View.GONE);
+                    ProductSearchFragment.access$600(this.this$0).setVisibility(View.VISIBLE);
                     return;
                 } else if (ProductSearchFragment.access$700(this.this$0).getVisibility() == 0) {
-                    ProductSearchFragment.access$800(this.this$0).setVisibility(0);
-                    ProductSearchFragment.access$700(this.this$0).setVisibility(8);
+                    ProductSearchFragment.access$800(this.this$0).setVisibility(View.VISIBLE);
+                    ProductSearchFragment.access$700(this.this$0).setVisibility(View.GONE);
                     return;
                 } else {
                     this.this$0.getActivity().onBackPressed();

@@ -23,7 +23,7 @@ public class ProductSearchFragment$2 implements Response.Listener<String> {
         if (JsonStateUtil.getJsonCode(response).equals("200")) {
             this.this$0.showMsg("加入购物车成功！");
         } else {
-            Toast.makeText(this.this$0.getActivity(), JsonStateUtil.getJsonComMsg(response), 0).show();
+            Toast.makeText(this.this$0.getActivity(), JsonStateUtil.getJsonComMsg(response), Toast.LENGTH_SHORT).show();
         }
     }
 }

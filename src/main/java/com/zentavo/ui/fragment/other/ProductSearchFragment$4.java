@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.Response;
@@ -53,14 +54,14 @@ public class ProductSearchFragment$4 implements Response.Listener<String> {
         if (JsonStateUtil.getJsonCode(response).equals("200")) {
             ProductSearchFragment.access$1002(this.this$0, JsonStateUtil.getJSONArrarySearchInfo(response));
             Loger.e("商品数量" + ProductSearchFragment.access$1000(this.this$0).size());
-            // The views are swapped only while access$600 is VISIBLE (0), so later successful
+            // The views are swapped only while access$600 is VISIBLE, so later successful
             // searches leave access$600 and access$500 as they are.
             if (ProductSearchFragment.access$600(this.this$0).getVisibility() == 0) {
-                ProductSearchFragment.access$600(this.this$0).setVisibility(8);
-                ProductSearchFragment.access$500(this.this$0).setVisibility(0);
+                ProductSearchFragment.access$600(this.this$0).setVisibility(View.GONE);
+                ProductSearchFragment.access$500(this.this$0).setVisibility(View.VISIBLE);
             }
-            ProductSearchFragment.access$800(this.this$0).setVisibility(0);
-            ProductSearchFragment.access$700(this.this$0).setVisibility(8);
+            ProductSearchFragment.access$800(this.this$0).setVisibility(View.VISIBLE);
+            ProductSearchFragment.access$700(this.this$0).setVisibility(View.GONE);
             // A new adapter is built for each response rather than refilling the old one, so the
             // list shows only this result.
             ProductSearchFragment.access$1202(this.this$0, new CommoditySearchAdapter(ProductSearchFragment.access$1000(this.this$0), this.this$0.getActivity(), this.this$0.addFragmentCallBack, ""));
@@ -71,11 +72,11 @@ public class ProductSearchFragment$4 implements Response.Listener<String> {
             ProductSearchFragment.access$1400(this.this$0).setText(this.this$0.getString(R.string.product_total, new Object[]{Integer.valueOf(ProductSearchFragment.access$1000(this.this$0).size())}));
             return;
         }
-        // access$800 goes GONE (8) and access$700 goes VISIBLE (0).
+        // access$800 goes GONE and access$700 goes VISIBLE.
         ProductSearchFragment.access$1002(this.this$0, new ArrayList<CommoditySearchInfo>());
         ProductSearchFragment.access$1400(this.this$0).setText(this.this$0.getString(R.string.product_total, new Object[]{Integer.valueOf(0)}));
-        ProductSearchFragment.access$800(this.this$0).setVisibility(8);
-        ProductSearchFragment.access$700(this.this$0).setVisibility(0);
+        ProductSearchFragment.access$800(this.this$0).setVisibility(View.GONE);
+        ProductSearchFragment.access$700(this.this$0).setVisibility(View.VISIBLE);
         // The search box is read when the response arrives, so text edited after the request went
         // out is what appears in the message.
         ProductSearchFragment.access$1500(this.this$0).setText(this.this$0.getString(R.string.product_surplus_result_null, new Object[]{ProductSearchFragment.access$000(this.this$0).getText().toString()}));

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -47,11 +48,11 @@ public class ProductSearchFragment$5 implements View.OnKeyListener {
         String searchTitle = ProductSearchFragment.access$000(this.this$0).getText().toString().trim();
         // With an empty or all-space box, only Enter on key-down shows the prompt; other key
         // events are passed on.
-        if ((searchTitle == null || searchTitle.equals("")) && keyCode == 66 && keyEvent.getAction() == 0) {
+        if ((searchTitle == null || searchTitle.equals("")) && keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             this.this$0.showMsg("请输入你要搜索的商品名称！");
-        } else if (keyCode == 66 && keyEvent.getAction() == 0) {
-            ((InputMethodManager) this.this$0.getActivity().getSystemService("input_method")).hideSoftInputFromWindow(ProductSearchFragment.access$000(this.this$0).getWindowToken(), 2);
-            // Reaching here requires Enter (66) on key-down (0), so the key-up of the same press
+        } else if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+            ((InputMethodManager) this.this$0.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(ProductSearchFragment.access$000(this.this$0).getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+            // Reaching here requires Enter on key-down, so the key-up of the same press
             // does not search a second time. access$300 and access$400 with "" run only when
             // access$200 returns false for the trimmed term.
             if (!ProductSearchFragment.access$200(this.this$0, searchTitle)) {

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import android.view.View;
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -64,13 +65,13 @@ public class ProductSearchFragment$6 implements TextWatcher {
             return;
         }
         // The length is taken after trimming, so a box of only spaces counts as empty: access$1600
-        // goes GONE (8) and the label reads "搜索历史". Any other text makes access$1600 VISIBLE (0)
+        // goes GONE and the label reads "搜索历史". Any other text makes access$1600 VISIBLE
         // with "搜索记录".
         if (editable.toString().trim().length() == 0) {
-            ProductSearchFragment.access$1600(this.this$0).setVisibility(8);
+            ProductSearchFragment.access$1600(this.this$0).setVisibility(View.GONE);
             ProductSearchFragment.access$1700(this.this$0).setText("搜索历史");
         } else {
-            ProductSearchFragment.access$1600(this.this$0).setVisibility(0);
+            ProductSearchFragment.access$1600(this.this$0).setVisibility(View.VISIBLE);
             ProductSearchFragment.access$1700(this.this$0).setText("搜索记录");
         }
         // This passes the untrimmed text of access$000, not the editable. For example, "  " counts

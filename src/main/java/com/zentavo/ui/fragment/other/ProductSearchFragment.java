@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -146,7 +147,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		map.put("uid", uid);
 		map.put("session_id", session);
 		map.put("cart_info", cart_info);
-		StringParamsRequest request = new StringParamsRequest(1, str_url, AllAddCartListener, errorListener, map);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, str_url, AllAddCartListener, errorListener, map);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -161,7 +162,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		String str_url = "http://store.example/index.php/api/Goods/search";
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("title", title);
-		StringParamsRequest request = new StringParamsRequest(1, str_url, SearchListener, errorListener, map);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, str_url, SearchListener, errorListener, map);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}

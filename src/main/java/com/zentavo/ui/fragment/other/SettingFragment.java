@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -295,8 +296,7 @@ public class SettingFragment extends BaseTitleFragment {
         params.put("version", code + "");
         params.put("package_name", APP.packname);
 
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, UpdateListener,errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, UpdateListener,errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -320,8 +320,7 @@ public class SettingFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<String,String>();
         params.put("session_id", session);
 
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, LoginOutListener,errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LoginOutListener,errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -43,17 +43,17 @@ public class PaymentOrderFragment$1
       // "9000" means the payment succeeded, "8000" that the result is still being confirmed
       if (TextUtils.equals(resultStatus, "9000"))
       {
-        Toast.makeText(this.fragment.getActivity(), "支付成功", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "支付成功", Toast.LENGTH_SHORT).show();
         EventBus.getDefault().post(new Event("1"));
         this.fragment.getActivity().finish();
       }
       else if (TextUtils.equals(resultStatus, "8000"))
       {
-        Toast.makeText(this.fragment.getActivity(), "支付结果确认中", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "支付结果确认中", Toast.LENGTH_SHORT).show();
       }
       else
       {
-        Toast.makeText(this.fragment.getActivity(), "支付失败", 0).show();
+        Toast.makeText(this.fragment.getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
       }
       break;
     }

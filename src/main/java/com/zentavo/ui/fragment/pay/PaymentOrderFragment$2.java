@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.pay;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -50,23 +51,23 @@ public class PaymentOrderFragment$2 implements CompoundButton.OnCheckedChangeLis
                 Loger.e("余额");
                 PaymentOrderFragment.access$302(this.paymentFragment, true);
                 PaymentOrderFragment.access$402(this.paymentFragment, false);
-                PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(8);
-                PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(8);
+                PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(View.GONE);
+                PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(View.GONE);
                 return;
             }
             Loger.e("一起");
             PaymentOrderFragment.access$302(this.paymentFragment, false);
             PaymentOrderFragment.access$402(this.paymentFragment, true);
-            PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(0);
-            PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(0);
+            PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(View.VISIBLE);
+            PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(View.VISIBLE);
         } else {
             Loger.e("一起");
             // Unchecked clears both flags and shows access$000 without any deduction.
             PaymentOrderFragment.access$302(this.paymentFragment, false);
             PaymentOrderFragment.access$402(this.paymentFragment, false);
             PaymentOrderFragment.access$200(this.paymentFragment).setText(this.paymentFragment.getString(R.string.confirm_order_total_money, new Object[]{this.format.format(PaymentOrderFragment.access$000(this.paymentFragment))}));
-            PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(0);
-            PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(0);
+            PaymentOrderFragment.access$200(this.paymentFragment).setVisibility(View.VISIBLE);
+            PaymentOrderFragment.access$500(this.paymentFragment).setVisibility(View.VISIBLE);
         }
     }
 }

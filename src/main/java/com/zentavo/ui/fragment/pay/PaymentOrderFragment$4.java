@@ -43,12 +43,12 @@ public class PaymentOrderFragment$4 implements View.OnClickListener {
                 // the flag are flipped together, so the next click reverses them.
                 if (PaymentOrderFragment.access$900(this.paymentFragment)) {
                     PaymentOrderFragment.access$1000(this.paymentFragment).setBackgroundResource(R.drawable.lower_arrow);
-                    PaymentOrderFragment.access$1100(this.paymentFragment).setVisibility(8);
+                    PaymentOrderFragment.access$1100(this.paymentFragment).setVisibility(View.GONE);
                     PaymentOrderFragment.access$902(this.paymentFragment, false);
                     return;
                 } else if (!PaymentOrderFragment.access$900(this.paymentFragment)) {
                     PaymentOrderFragment.access$1000(this.paymentFragment).setBackgroundResource(R.drawable.up_arrow);
-                    PaymentOrderFragment.access$1100(this.paymentFragment).setVisibility(0);
+                    PaymentOrderFragment.access$1100(this.paymentFragment).setVisibility(View.VISIBLE);
                     PaymentOrderFragment.access$902(this.paymentFragment, true);
                     return;
                 } else {

@@ -34,7 +34,7 @@ class RechargeFragment$1 extends Handler {
                 // TextUtils.equals accepts a null status, so a result without one reaches the
                 // final failure toast.
                 if (TextUtils.equals((CharSequence)resultStatus, (CharSequence)"9000")) {
-                    Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u6210\u529f", 0).show();
+                    Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u6210\u529f", Toast.LENGTH_SHORT).show();
                     // Only this branch closes the screen and posts Event "1".
                     this.this$0.getActivity().finish();
                     EventBus.getDefault().post(new Event("1"));
@@ -42,10 +42,10 @@ class RechargeFragment$1 extends Handler {
                 }
                 // This status shows a toast but leaves the screen open and posts no event.
                 if (TextUtils.equals((CharSequence)resultStatus, (CharSequence)"8000")) {
-                    Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", 0).show();
+                    Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u5931\u8d25", 0).show();
+                Toast.makeText(this.this$0.getActivity(), (CharSequence)"\u652f\u4ed8\u5931\u8d25", Toast.LENGTH_SHORT).show();
             }
         }
     }

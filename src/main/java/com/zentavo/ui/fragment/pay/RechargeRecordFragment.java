@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.pay;
 
+import com.lib.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -101,8 +102,7 @@ public class RechargeRecordFragment extends BaseTitleFragment {
 		params.put("session_id", session_id);
 		params.put("uid", uid);
 
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url,
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
 				LoginListener, errorListener, params);
 
 		request.setRetryPolicy(getRetryPolicy());

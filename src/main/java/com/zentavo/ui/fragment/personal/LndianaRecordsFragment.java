@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.personal;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -86,7 +87,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
         params.put("session_id", session_id);
         params.put("uid", uid);
         params.put("type", "all");
-        StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, new Response.ErrorListener() {
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 isRefreshing = false;
@@ -103,7 +104,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
         Map<String, String> params = new HashMap<String, String>();
         params.put("uid", uid);
         params.put("type", "all");
-        StringParamsRequest request = new StringParamsRequest(1, url, RecordListener, errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, RecordListener, errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.personal;
 
+import com.lib.android.volley.Request;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -92,8 +93,7 @@ public class PersonalShareFragment extends BaseTitleFragment {
         Map<String, String> _params = new HashMap<>();
         _params.put("uid", uid);
         _params.put("session_id", session_id);
-        // method 1 = POST
-        StringParamsRequest mStringRequest = new StringParamsRequest(1, url,
+        StringParamsRequest mStringRequest = new StringParamsRequest(Request.Method.POST, url,
                 PersonalShareListener, errorListener, _params);
         mStringRequest.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(mStringRequest, this);

@@ -15,7 +15,7 @@ public class ShareSunFragment$2$2 implements Runnable {
       if(change != null) {
          change._access$dispatch("run.()V", new Object[]{this});
       } else {
-         Toast.makeText(this.outer.fragment.getActivity(), "上传出错!", 0).show();
+         Toast.makeText(this.outer.fragment.getActivity(), "上传出错!", Toast.LENGTH_SHORT).show();
       }
    }
 

@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.personal;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
@@ -78,8 +79,7 @@ public class WinningRecordFragment extends BaseTitleFragment implements SwipeRef
         map.put("uid", user_Id);
         map.put("session_id", session);
         map.put("page", page + "");
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, PersonalWinListener, errorListener, map);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, PersonalWinListener, errorListener, map);
 
         request.setRetryPolicy(getRetryPolicy());
 
