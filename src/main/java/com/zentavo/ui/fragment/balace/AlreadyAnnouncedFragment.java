@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.balace;
 
+import com.lib.android.volley.Request;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,6 +9,7 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import com.lib.android.volley.Response;
+import com.lib.android.volley.VolleyError;
 import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
@@ -87,9 +89,15 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 		params.put("uid", uid);
 		params.put("type", "done");
 
-		// 1 = POST
-		StringParamsRequest request = new StringParamsRequest(1, url,
-				RecordListener, errorListener, params);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url,
+				RecordListener, new Response.ErrorListener() {
+					@Override
+					public void onErrorResponse(VolleyError error) {
+						isRefreshing = false;
+						mRefreshLayout.setRefreshing(isRefreshing);
+						errorListener.onErrorResponse(error);
+					}
+				}, params);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -110,6 +118,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 				myListView.setAdapter(mLndianaRecordsAdapter);
 				
 				page = 1;
+				isLoadFinished = false;
 				myListView.setOnScrollListener(new AbsListView.OnScrollListener() {
 					@Override
 					public void onScrollStateChanged(AbsListView view, int scrollState) {
@@ -206,6 +215,10 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 
 		@Override
 		public void onCompletedFailed(String str) {
+			page--;
+			if (mLndianaRecordsAdapter != null) {
+				mLndianaRecordsAdapter.setFooterViewStatus(1);
+			}
 		
 		}
         

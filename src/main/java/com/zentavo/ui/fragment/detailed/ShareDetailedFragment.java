@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.detailed;
 
+import com.lib.android.volley.Request;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -130,8 +131,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<>();
         params.put("share_id",share_id);
         params.put("session_id",session_id);
-        // method 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, OtherShareListener, errorListener,params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, OtherShareListener, errorListener,params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
 
@@ -144,8 +144,7 @@ public class ShareDetailedFragment extends BaseTitleFragment {
         String url = "https://shop.example/index.php/api/Buy/otherShareDetail";
         Map<String, String> params = new HashMap<>();
         params.put("share_id",share_id);
-        // method 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, OtherShareListener, errorListener,params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, OtherShareListener, errorListener,params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -220,6 +219,9 @@ public class ShareDetailedFragment extends BaseTitleFragment {
                     break;
                 // Uses the shareDateilInfo set by the last successful response.
                 case R.id.rl_share_user_name:
+                    if (shareDateilInfo == null) {
+                        break;
+                    }
                     // The preferences are written before startActivity, so the values are already
                     // stored when PersonalCenterActivity starts.
                     SharePreferenceUtil.getInstance(getActivity()).setPerOrOther("other");
@@ -233,6 +235,9 @@ public class ShareDetailedFragment extends BaseTitleFragment {
                     startActivity(personal);
                     break;
                 case R.id.ll_share_deta_com:
+                    if (shareDateilInfo == null) {
+                        break;
+                    }
                     Intent commdateI = new Intent(getActivity(), CommodityDetailActivity.class);
                     Bundle bundle = new Bundle();
                     // The commodity page receives nper_id under the key "commodity_id".

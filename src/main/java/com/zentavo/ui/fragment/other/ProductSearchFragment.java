@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -146,7 +147,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		map.put("uid", uid);
 		map.put("session_id", session);
 		map.put("cart_info", cart_info);
-		StringParamsRequest request = new StringParamsRequest(1, str_url, AllAddCartListener, errorListener, map);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, str_url, AllAddCartListener, errorListener, map);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -161,7 +162,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 		String str_url = "http://store.example/index.php/api/Goods/search";
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("title", title);
-		StringParamsRequest request = new StringParamsRequest(1, str_url, SearchListener, errorListener, map);
+		StringParamsRequest request = new StringParamsRequest(Request.Method.POST, str_url, SearchListener, errorListener, map);
 		request.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(request, this);
 	}
@@ -196,6 +197,9 @@ public class ProductSearchFragment extends BaseTitleFragment {
 
 	// 模糊查询数据,然后展示到ListView中
 	final void queryData(String tempName) {
+		if (cursor != null) {
+			cursor.close();
+		}
 		cursor = helper.getReadableDatabase().rawQuery( // querySQL语句
 						"select id as _id,name from records where name like ? order by id desc ",
 						new String[]{"%" + tempName + "%"});
@@ -212,10 +216,12 @@ public class ProductSearchFragment extends BaseTitleFragment {
 	// 检查数据库中是否已经有该条记录
 	final boolean hasData(String tempName) {
 		// 从Record表中查询出name=tempName的id
-		cursor = helper.getReadableDatabase().rawQuery(
+		Cursor recordCursor = helper.getReadableDatabase().rawQuery(
 				"select id as _id,name from records where name =?", new String[]{tempName});
 		// 判断是否有下一个
-		return cursor.moveToNext();
+		boolean found = recordCursor.moveToNext();
+		recordCursor.close();
+		return found;
 
 	}
 

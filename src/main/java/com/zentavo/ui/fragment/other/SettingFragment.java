@@ -1,5 +1,6 @@
 package com.zentavo.ui.fragment.other;
 
+import com.lib.android.volley.Request;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -158,7 +159,7 @@ public class SettingFragment extends BaseTitleFragment {
         // The util is assigned before it runs, so cacheCleanUtil is already set when the handler
         // reads its state.
         cacheCleanUtil = new CacheCleanUtil(handler);
-        new Thread(cacheCleanUtil).run();
+        new Thread(cacheCleanUtil).start();
     }
 
     /**
@@ -174,7 +175,7 @@ public class SettingFragment extends BaseTitleFragment {
         // Clearing runs only while the state is 1, after the size has been calculated. Taps before
         // that, or after a finished clear, do nothing.
         if(cacheCleanUtil != null&&cacheCleanUtil.getState() == 1){
-            new Thread(cacheCleanUtil).run();
+            new Thread(cacheCleanUtil).start();
         }
     }
 
@@ -295,8 +296,7 @@ public class SettingFragment extends BaseTitleFragment {
         params.put("version", code + "");
         params.put("package_name", APP.packname);
 
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, UpdateListener,errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, UpdateListener,errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
@@ -320,8 +320,7 @@ public class SettingFragment extends BaseTitleFragment {
         Map<String, String> params = new HashMap<String,String>();
         params.put("session_id", session);
 
-        // 1 = POST
-        StringParamsRequest request = new StringParamsRequest(1, url, LoginOutListener,errorListener, params);
+        StringParamsRequest request = new StringParamsRequest(Request.Method.POST, url, LoginOutListener,errorListener, params);
         request.setRetryPolicy(getRetryPolicy());
         RequestManager.getInstance().addRequest(request, this);
     }
