@@ -1,7 +1,7 @@
 package com.zentavo.ui.fragment.detailed;
 
-import android.view.View;
 import android.os.Message;
+import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;

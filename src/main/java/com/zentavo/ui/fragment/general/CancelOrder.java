@@ -1,11 +1,11 @@
 package com.zentavo.ui.fragment.general;
 
-import com.lib.android.volley.Request;
 import android.content.Context;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 import com.lib.android.volley.DefaultRetryPolicy;
+import com.lib.android.volley.Request;
 import com.lib.android.volley.Response;
 import com.lib.android.volley.RetryPolicy;
 import com.lib.android.volley.toolbox.StringParamsRequest;
