@@ -130,7 +130,7 @@ public class DetailedListFragment extends BaseLifeCycleFragment {
 		params.put("uid", UId);
 		params.put("cart_id", cart_id);// 请求的参数
 		params.put("session_id", sessionId);
-		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST, // POST
+		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST,
 				url, DeleteCartListener, errorListener, params);
 		stringRequest.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(stringRequest, this);
@@ -160,7 +160,7 @@ public	Response.Listener<String> DeleteCartListener = new DetailedListFragment$2
 		params.put("uid", Uid);
 		params.put("cart_id", cart_id);
 		params.put("session_id", sessionId);
-		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST, // POST
+		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST,
 				url, ConfirmtListener, errorListener, params);
 		stringRequest.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(stringRequest, this);
@@ -248,7 +248,7 @@ public	Response.Listener<String> DeleteCartListener = new DetailedListFragment$2
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("uid", Uid);
 		params.put("session_id", sessionId);
-		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST, // POST
+		StringParamsRequest stringRequest = new StringParamsRequest(Request.Method.POST,
 				url, ListCartListener, errorListener, params);
 		stringRequest.setRetryPolicy(getRetryPolicy());
 		RequestManager.getInstance().addRequest(stringRequest, this);
