@@ -65,7 +65,7 @@ public class LndianaRecordsLoader {
     }
 
     public  void PersonalRecord(String session_id, String uid, String type) {
-        String url = "http://lottery.example/index.php/api/Buy/personIndiana";
+        String url = "https://lottery.example/index.php/api/Buy/personIndiana";
         Map<String, String> params = new HashMap<>();
         params.put("session_id", session_id);
         params.put("uid", uid);

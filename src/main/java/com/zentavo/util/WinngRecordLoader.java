@@ -80,7 +80,7 @@ public class WinngRecordLoader {
     public void PersonalWIn(){
         String uid = SharePreferenceUtil.getInstance(APP.CONTEXT).getUserId();
         String  session_id = SharePreferenceUtil.getInstance(APP.CONTEXT).getSessionId();
-        String url = "http://shop.example/index.php/api/Buy/personalWinRecord";
+        String url = "https://shop.example/index.php/api/Buy/personalWinRecord";
         Loger.e("UID："+uid+" 页数："+page);
 
 

@@ -83,7 +83,7 @@ public class AlreadyAnnouncedFragment extends BaseTitleFragment implements Swipe
 		mRefreshLayout.setRefreshing(isRefreshing);
 		this.createProgressDialog(getResources().getString(R.string.general_load),
 				false);
-		String url = "http://shop.example/index.php/api/Buy/personIndiana";
+		String url = "https://shop.example/index.php/api/Buy/personIndiana";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("session_id", session_id);
 		params.put("uid", uid);

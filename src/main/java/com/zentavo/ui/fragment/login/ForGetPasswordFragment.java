@@ -165,7 +165,7 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 		else {
 			SharePreferenceUtil.getInstance(getActivity()).setPassword(pwd);
 			SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone1);
-			String url = "http://shop.example/index.php/api/user/forgetPassword";
+			String url = "https://shop.example/index.php/api/user/forgetPassword";
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("phone", phone1);
 			params.put("password", pwd);

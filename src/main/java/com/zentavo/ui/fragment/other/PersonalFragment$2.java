@@ -43,7 +43,7 @@ public class PersonalFragment$2 implements Runnable {
             params.put("uid", uid);
             params.put("ext", "jpg");
             params.put("origin", "Android");
-            String st = PersonalFragment.access$300(this.this$0).userupload(PersonalFragment.access$200(this.this$0), null, null, null, null, "1", PersonalFragment.access$200(this.this$0), params, "http://app.example/index.php/api/user/modifyUserPic");
+            String st = PersonalFragment.access$300(this.this$0).userupload(PersonalFragment.access$200(this.this$0), null, null, null, null, "1", PersonalFragment.access$200(this.this$0), params, "https://app.example/index.php/api/user/modifyUserPic");
             Activity activity = this.this$0.getActivity();
             if (activity != null) {
                 activity.runOnUiThread(new PersonalFragment$2$1(this, st));

@@ -142,7 +142,7 @@ public class ProductSearchFragment extends BaseTitleFragment {
 	}
 
 	public void AlladdCart(String uid, String session, String cart_info) {
-		String str_url = "http://store.example/index.php/api/Cart/allAddCart";
+		String str_url = "https://store.example/index.php/api/Cart/allAddCart";
 		Map<String, String> map = new HashMap<String, String>();
 		map.put("uid", uid);
 		map.put("session_id", session);

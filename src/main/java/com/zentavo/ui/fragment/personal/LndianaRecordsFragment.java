@@ -82,7 +82,7 @@ public class LndianaRecordsFragment extends BaseTitleFragment implements  SwipeR
         isRefreshing = true;
         mRefreshLayout.setRefreshing(isRefreshing);
         createProgressDialog(getResources().getString(R.string.general_load), false);
-        String url = "http://shop.example/index.php/api/Buy/personIndiana";
+        String url = "https://shop.example/index.php/api/Buy/personIndiana";
         Map<String, String> params = new HashMap<String, String>();
         params.put("session_id", session_id);
         params.put("uid", uid);
