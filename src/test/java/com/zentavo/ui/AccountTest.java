@@ -206,12 +206,22 @@ public class AccountTest extends UserTestBase {
 	}
 
 	@Test
-	public void forgettingAnUnknownPhoneShowsTheServersMessage() {
+	public void forgettingShowsTheServersRefusalsAndARefusedResetKeepsTheRememberedPassword() {
+		prefs().setRegistPhone("13800000001");
+		prefs().setPassword("123456");
 		MeActivity forget = start(MeActivity.class, new Intent().putExtra("metype", MeType.FORGET));
 		type(forget, R.id.et_forget_phone, "13600000000");
 		forget.findViewById(R.id.btn_forget_code).performClick();
 		waitFor(() -> "该手机号未注册".equals(ShadowToast.getTextOfLatestToast()));
 		assertTrue(forget.findViewById(R.id.btn_forget_code).isEnabled());
+
+		type(forget, R.id.et_forget_phone, "13800000001");
+		type(forget, R.id.et_forget_code, "000000");
+		type(forget, R.id.et_forget_pwd, "newpass1");
+		type(forget, R.id.et_forget_password, "newpass1");
+		forget.findViewById(R.id.btn_next).performClick();
+		waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertEquals("123456", prefs().getPassword());
 	}
 
 	@Test

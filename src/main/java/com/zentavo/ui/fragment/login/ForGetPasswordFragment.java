@@ -163,8 +163,6 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 		}
 
 		else {
-			SharePreferenceUtil.getInstance(getActivity()).setPassword(pwd);
-			SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone1);
 			String url = "https://shop.example/index.php/api/user/forgetPassword";
 			Map<String, String> params = new HashMap<String, String>();
 			params.put("phone", phone1);
@@ -182,6 +180,8 @@ public class ForGetPasswordFragment extends BaseTitleFragment {
 		@Override
 		public void onResponse(String response) {
 			if (JsonStateUtil.getJsonCode(response).equals("200")) {
+				SharePreferenceUtil.getInstance(getActivity()).setPassword(pwd);
+				SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone1);
 				showMsg(R.string.general_forget_success);
 				
 				getActivity().setResult(Activity.RESULT_OK);

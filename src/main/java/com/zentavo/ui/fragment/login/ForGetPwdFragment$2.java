@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.lib.android.volley.Response;
 import com.zentavo.R;
 import com.zentavo.util.JsonStateUtil;
+import com.zentavo.util.SharePreferenceUtil;
 
 public class ForGetPwdFragment$2 implements Response.Listener<String> {
 
@@ -18,6 +19,8 @@ public class ForGetPwdFragment$2 implements Response.Listener<String> {
   @Override
   public void onResponse(String response) {
     if (JsonStateUtil.getJsonCode(response).equals("200")) {
+      SharePreferenceUtil.getInstance(this$0.getActivity()).setPassword(this$0.pwd);
+      SharePreferenceUtil.getInstance(this$0.getActivity()).setRegistPhone(this$0.phone);
       this$0.showMsg(R.string.general_forget_success);
       this$0.getActivity().setResult(Activity.RESULT_OK);
       this$0.getActivity().finish();

@@ -13,7 +13,6 @@ import com.lib.android.volley.toolbox.StringParamsRequest;
 import com.zentavo.R;
 import com.zentavo.http.RequestManager;
 import com.zentavo.ui.base.BaseTitleFragment;
-import com.zentavo.util.SharePreferenceUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -23,7 +22,7 @@ public class ForGetPwdFragment extends BaseTitleFragment{
 	EditText et_forget_password;
 	String pwd;
 	private Button btn_forget;
-	private String phone;
+	String phone;
 	private String code;
 	private View view;
 
@@ -62,9 +61,6 @@ public class ForGetPwdFragment extends BaseTitleFragment{
 	public View.OnClickListener ForgetSuccessListener = new ForGetPwdFragment$1(this);
 
 	public void forgetPassword(String pwd) {
-		SharePreferenceUtil.getInstance(getActivity()).setPassword(pwd);
-		SharePreferenceUtil.getInstance(getActivity()).setRegistPhone(phone);
-
 		String url = "https://app.example/index.php/api/user/forgetPassword";
 		Map<String, String> params = new HashMap<String, String>();
 		params.put("phone", phone);
