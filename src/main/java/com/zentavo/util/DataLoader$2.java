@@ -9,8 +9,8 @@ import com.lib.android.volley.TimeoutError;
 import com.lib.android.volley.VolleyError;
 
 /**
- * Error listener for theLotteryGoods requests. It never calls the OnCompletedListener, so a
- * request that ends in an error produces no completion callback.
+ * Error listener for theLotteryGoods requests. Every error is reported to the OnCompletedListener
+ * as a failure.
  */
 public class DataLoader$2 implements Response.ErrorListener {
     public static transient volatile IncrementalChange $change;
@@ -27,7 +27,6 @@ public class DataLoader$2 implements Response.ErrorListener {
         if (change != null) {
             change._access$dispatch("onErrorResponse.(Lcom/lib/android/volley/VolleyError;)V", this, error);
         } else {
-            // Errors are classified but not reported.
             if (error instanceof TimeoutError) {
                 ;
             } else if (error instanceof ServerError) {
@@ -35,6 +34,7 @@ public class DataLoader$2 implements Response.ErrorListener {
             } else if (error instanceof NoConnectionError) {
                 ;
             }
+            DataLoader.access$000(dataLoader).onCompletedFailed("加载失败〜");
 
         }
     }

@@ -42,12 +42,18 @@ public class NewestFragment$3
   }
 
   /**
-   * A failure leaves the list, the footer and access$400 as they were.
+   * A failure leaves the list and access$400 as they were; the page goes back and the footer offers
+   * "load more", so the next load asks for the failed page again.
    */
   public void onCompletedFailed(String message)
   {
     IncrementalChange change = $change;
     if (change != null) { change._access$dispatch("onCompletedFailed.(Ljava/lang/String;)V", this, message); }
+    else
+    {
+      NewestFragment.access$302(this.fragment, NewestFragment.access$300(this.fragment) - 1);
+      NewestFragment.access$100(this.fragment).setFooterViewStatus(1);
+    }
   }
 
   /**

@@ -20,6 +20,8 @@ import com.zentavo.ui.activity.WebActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import server.Period;
+
 import java.util.List;
 import java.util.Map;
 
@@ -56,6 +58,26 @@ public class NewestAndFindTest extends AppTestBase {
 				((TextView) drawn.findViewById(R.id.tv_newest_winner)).getText().toString());
 		drawn.performClick();
 		assertEquals(list.get(1).nper_id, next(main, CommodityDetailActivity.class).getIntent().getStringExtra("commodity_id"));
+	}
+
+	@Test
+	public void aFailedPageOffersLoadMoreAndTheNextLoadAsksForThatPageAgain() {
+		Period broken = new Period("9999", server.store().goods.get(0), 0) {
+			@Override
+			public int countdown(long now) {
+				throw new IllegalStateException("the second page fails");
+			}
+		};
+		broken.status = "3";
+		server.store().periods.add(broken);
+		NewestFragment newest = tab(R.id.rb_main_newest, 1);
+		waitFor(() -> NewestFragment.access$100(newest) != null && newest.page == 1);
+		assertEquals(1, NewestFragment.access$100(newest).getFooterView().getStatus());
+
+		server.store().periods.remove(broken);
+		NewestFragment.access$500(newest);
+		waitFor(() -> NewestFragment.access$400(newest));
+		assertEquals(12 + 1, NewestFragment.access$000(newest).size());
 	}
 
 	@Test
